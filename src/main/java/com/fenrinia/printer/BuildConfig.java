@@ -1,0 +1,8 @@
+package com.fenrinia.printer;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.fenrinia.printer";
+  public static final String BUILD_TYPE = "release";
+  public static final String BASE64_ENCODED_PUBLIC_KEY = "YOUR_BASE64_ENCODED_PUBLIC_KEY";
+}

@@ -1,0 +1,9 @@
+package com.fenrinia.printer.databind.iface;
+
+public interface ImgInterface {
+    void sele();
+
+    void cam();
+
+    void dele();
+}

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** The binding component of this app: it supplies no instance binding adapters. */
+public interface DataBindingComponent {
+}

@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Android resource step of the Maven build (generate-sources), with Debian's aapt v1:
-#  1. unzips each AAR that target/aar-files holds into target/aar/<file name>/,
+#  1. unzips each AAR that target/aar-files holds into target/aar/<file name>/ (those in classes/ give
+#     classes only: their resources are aapt2-only),
 #  2. puts its classes.jar (and libs/*.jar) into target/classes, or target/test-classes for test AARs,
 #  3. mends the two aapt2-only constructs that aapt v1 rejects (<id name=".."/>, android:lStar),
 #  4. runs aapt over the app's res and every AAR's res and assets: R.java for the app packages and
@@ -35,6 +36,8 @@ for f in $(cd "$t/aar-files" && find . -name '*.aar' | sort); do
     [ -f "$j" ] && extract "$j" "$out"
   done
   rm -rf "$out/META-INF"
+  # Class-only AARs (aar-files/classes): their resources stay out of aapt.
+  case "$f" in ./classes/*) rm -rf "$d/res" "$d/assets" "$d/R.txt"; continue ;; esac
   if [ -d "$d/res" ]; then
     find "$d/res" -name '*.xml' -path '*values*' -print0 | xargs -0 -r sed -i \
       -e 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' \

@@ -121,7 +121,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             }
         }
 
-        act = (MainActivity)getLifecycleActivity();
+        act = (MainActivity)getActivity();
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_addr, container, false);
 
         sess = new Session(act);
@@ -143,7 +143,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
         // binding sudah dibuat, sekarang sorter dapat diakses
 
-        act = (MainActivity)getLifecycleActivity();
+        act = (MainActivity)getActivity();
         curId = "";
 
         // Daftar fonts untuk spinner, nama file ada di subfolder assets/fonts

@@ -70,7 +70,7 @@ public class AlertDialog extends DialogFragment implements AlertInterface {
         // host activity.
         if(ag == null){
             dismiss();
-            Activity act = getLifecycleActivity();
+            Activity act = getActivity();
             if(act != null)
                 act.finish();
             return null;

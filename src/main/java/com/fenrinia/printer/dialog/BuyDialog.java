@@ -94,7 +94,7 @@ public class BuyDialog extends DialogFragment {
      * created.
      */
     public void makePurchase(String sku) {
-        purchase.buySku(getLifecycleActivity(), sku);
+        purchase.buySku(getActivity(), sku);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ImgDialog extends DialogFragment implements EasyPermissions.Permiss
         }
 
         // Only MainActivity can host this dialog.
-        act = (MainActivity) getLifecycleActivity();
+        act = (MainActivity) getActivity();
         binding = DataBindingUtil.inflate(inf, R.layout.dialog_img, grp, false);
 
         return binding.getRoot();

@@ -52,7 +52,7 @@ public class LayoutDialog extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The host activity must be a MainActivity, or this cast throws.
-        act = (MainActivity) getLifecycleActivity();
+        act = (MainActivity) getActivity();
     }
 
     @Override

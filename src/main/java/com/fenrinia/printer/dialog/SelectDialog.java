@@ -45,7 +45,7 @@ public class SelectDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        act = (MainActivity) getLifecycleActivity();
+        act = (MainActivity) getActivity();
         // Key of the address awaiting delete confirmation; empty means none. Every row receives it
         // through BR.key.
         key = "";

@@ -79,7 +79,7 @@ public class SetDialog extends DialogFragment implements SetInterface {
         super.onCreate(savedInstanceState);
 
         oldTipe = -1;
-        act = getLifecycleActivity();
+        act = getActivity();
         sett = new SetBinding();
         // The overlay permission switch is enabled only below API 29.
         sett.setPermit(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q);
@@ -212,7 +212,7 @@ public class SetDialog extends DialogFragment implements SetInterface {
 
                 @Override
                 public void onDiscoveredIpMac(String ip, String mac) {
-                    act.runOnUiThread(() -> adapter.add(mac, ip.replace("-", ":")));
+                    act.runOnUiThread(() -> adapter.add(ip, mac.replace("-", ":")));
                 }
 
                 @Override

@@ -73,12 +73,12 @@ public class StockDialog extends DialogFragment implements StockInterface {
         // before the fragment is started.
         launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
-                List<String> barcodes = result.getData().getStringArrayListExtra("barcodes");
+                String[] barcodes = result.getData().getStringArrayExtra("codes");
 
                 if (barcodes != null) {
                     // Only the first scanned barcode is kept, and it becomes the stock's code,
                     // replacing whatever was typed.
-                    stock.setId(barcodes.get(0));
+                    stock.setId(barcodes[0]);
                 }
             }
         });

@@ -90,7 +90,7 @@ public class AdrFragment extends Fragment {
     @Override
     public void onCreate(Bundle save) {
         super.onCreate(save);
-        act = (MainActivity) getLifecycleActivity();
+        act = (MainActivity) getActivity();
         frg = getChildFragmentManager();
         // Registered in onCreate because the launcher must exist before the fragment is started.
         // Results other than RESULT_OK are ignored.

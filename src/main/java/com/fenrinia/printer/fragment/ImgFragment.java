@@ -88,7 +88,7 @@ public class ImgFragment extends Fragment implements ImgInterface, EasyPermissio
 	public View onCreateView(@NonNull LayoutInflater inf, @Nullable ViewGroup grp, @Nullable Bundle b) {
 		super.onCreateView(inf, grp, b);
 		// The host activity must be a MainActivity, or this cast throws.
-		act = (MainActivity)getLifecycleActivity();
+		act = (MainActivity)getActivity();
 		binding = DataBindingUtil.inflate(inf, R.layout.pager_img, grp, false);
 		binding.setVm(imgBind = new ImgBinding());
 		binding.setAct(this);

@@ -68,7 +68,7 @@ public class PdfFragment extends Fragment implements PdfInterface, EasyPermissio
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The host activity must be a MainActivity, otherwise this cast throws.
-        act = ((MainActivity) getLifecycleActivity());
+        act = ((MainActivity) getActivity());
         launcher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 result -> {

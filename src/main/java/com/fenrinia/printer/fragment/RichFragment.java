@@ -108,7 +108,7 @@ public class RichFragment extends Fragment implements RichInterface {
                 String sText = intent.getStringExtra("text");
                 // A missing or empty "text" extra leaves the editor unchanged and shows a toast.
                 if (sText != null && !sText.equals(""))
-                    edt.setHtml(Html.fromHtml(sText));
+                    edt.setHtml(Html.toHtml(Html.fromHtml(sText)));
                 else
                     act.dispToast(Msg.PRN_FAIL_TEXT);
                 break;
@@ -133,7 +133,7 @@ public class RichFragment extends Fragment implements RichInterface {
     public View onCreateView(@NonNull LayoutInflater xml, ViewGroup parent, Bundle sis) {
         super.onCreateView(xml, parent, sis);
 
-        act = (MainActivity) getLifecycleActivity();
+        act = (MainActivity) getActivity();
         // With no activity there is no view. edt and ses then stay null, which is why onResume
         // checks them.
         if (act == null) return null;

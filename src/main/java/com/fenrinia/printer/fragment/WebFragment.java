@@ -58,7 +58,7 @@ public class WebFragment extends Fragment implements WebInterface {
     @Override
     public View onCreateView(@NonNull LayoutInflater xml, ViewGroup parent, Bundle sis) {
         super.onCreateView(xml, parent, sis);
-        act = (MainActivity) getLifecycleActivity();
+        act = (MainActivity) getActivity();
         binding = DataBindingUtil.inflate(xml, R.layout.pager_web, parent, false);
         webBind = new WebBinding();
         binding.setVm(webBind);

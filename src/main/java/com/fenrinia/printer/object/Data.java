@@ -6,7 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.fenrinia.printer.library.SorterView;
+import com.fenrinia.printer.library.SorterAddr;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -114,7 +114,7 @@ public class Data extends SQLiteOpenHelper {
      * all elements of that layout with the views' current state. Returns the header id, which is
      * -1 if the insert failed.
      */
-    public long saveLayout(long id, int wide, int high, int tipe, int land, SorterView lbl) {
+    public long saveLayout(long id, int wide, int high, int tipe, int land, SorterAddr lbl) {
         final SQLiteDatabase db = getWritableDatabase();
 
         final ContentValues valM = new ContentValues();
@@ -132,7 +132,7 @@ public class Data extends SQLiteOpenHelper {
         // Deleting first makes the save a full replacement, so elements removed from the view
         // don't remain stored.
         db.execSQL("delete from lbld where idm='" + id + "'");
-        for (SorterView.Img imgs : lbl.getImgs()) {
+        for (SorterAddr.Img imgs : lbl.getImgs()) {
             final ContentValues valD = new ContentValues();
             valD.put("idm", id);
             valD.put("idd", imgs.getId());

@@ -11,9 +11,9 @@ public class CPCL extends HPRTPrinterHelper {
         new HPRTPrinterHelper(ctx, HPRTPrinterHelper.PRINT_NAME_A300);
     }
     public static void print(Bitmap qr, int wide, int high, int qty, boolean form) throws Exception {
-        // Sizes are multiplied by 8 and sent as strings, with high used twice. For example, wide
-        // 50 and high 30 give "400", "240", "240".
-        printAreaSize("0", "" + (wide * 8), "" + (high * 8), "" + (high * 8), "" + qty);
+        // The header is "! offset hRes vRes height qty": 200 dpi both ways and the height in dots.
+        // For example, high 30 gives "! 0 200 200 240 1".
+        printAreaSize("0", "200", "200", "" + (high * 8), "" + qty);
         Expanded("0", "0", qr, 0);
         if (form) Form();
         Print();

@@ -134,6 +134,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             binding.web.setOnClickListener(this);
             binding.prn.setOnClickListener(this);
             binding.lbl.setOnClickListener(this);
+            findViewById(R.id.dat).setOnClickListener(this);
 
         } else {
             openDialog(intent);
@@ -182,6 +183,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         else if (id == R.id.pdf) frag = "pdf";
         else if (id == R.id.web) frag = "web";
         else if (id == R.id.lbl) frag = "lbl";
+        else if (id == R.id.dat) frag = "dat";
         else frag = "adr";
 
         changeFragment(frag);
@@ -380,7 +382,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     MainActivity.this.getApplication(),
                     Repository.INAPP_SKUS,
                     Repository.SUBSCRIPTION_SKUS,
-                    Repository.INAPP_SKUS
+                    new String[0]
             );
 
             repository = new Repository(billingDataSource);

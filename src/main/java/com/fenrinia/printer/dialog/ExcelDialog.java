@@ -24,9 +24,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenrinia.printer.Func;
 import com.fenrinia.printer.R;
+import com.fenrinia.printer.activity.MainActivity;
 import com.fenrinia.printer.databind.adapter.AdapterBase;
 import com.fenrinia.printer.databinding.DialogExcelBinding;
+import com.fenrinia.printer.object.Data;
 import com.fenrinia.printer.object.Excl;
+import com.fenrinia.printer.object.Stok;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -161,6 +164,7 @@ public class ExcelDialog extends DialogFragment implements View.OnClickListener 
             // so count can exceed the number of val entries.
             map.put("count", list.size());
             int i = 0;
+            Data dat = new Data(ctx);
 
             for(Excl exc : list){
                 String kode = exc.getKode();
@@ -183,8 +187,22 @@ public class ExcelDialog extends DialogFragment implements View.OnClickListener 
                             .append("))}}{{((").append(exc.getBerat());
                     map.put("val" + i, value);
                     i++;
+
+                    // Stored like StockDialog.yesClick stores one stock; an existing code is updated.
+                    Stok stok = new Stok();
+                    stok.setId((CharSequence) kode);
+                    stok.setCat(exc.getCat());
+                    stok.setBrand(exc.getBrand());
+                    stok.setName(exc.getNama());
+                    stok.setUin(exc.getUin());
+                    stok.setPrice(exc.getJual());
+                    stok.setBeli(exc.getBeli());
+                    stok.setPack(exc.getPack());
+                    dat.update("stok", stok.getValues(), stok.getId());
                 }
             }
+            MainActivity.observer.change("");
+            dismiss();
         }
         else if(id == R.id.btn_cancel)
             dismiss();

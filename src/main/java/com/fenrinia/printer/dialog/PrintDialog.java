@@ -200,6 +200,8 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
 
         session = new Session(ctx);
         print = new PrintBinding(ctx);
+        Bundle args = getArguments();
+        if (args != null) holdCode = args.getString("sendCode");
 
         boolean code = true;
         if  (!session.isCode() &&
@@ -224,11 +226,9 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
         });
 
         bind.cropImage.setOnSetCropOverlayReleasedListener(this::updateCrop);
-        Bundle args = getArguments();
         if (args != null) {
             Uri uri = Uri.parse(args.getString("sendUri"));
             String type = args.getString("sendAct");
-            holdCode = args.getString("sendCode");
             holdKuri = args.getString("sendKuri");
             if (type == null) type = "pdf";
 

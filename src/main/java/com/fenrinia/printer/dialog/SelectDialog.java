@@ -172,8 +172,8 @@ public class SelectDialog extends DialogFragment {
                     .setMessage(act.getMessage(Msg.PRN_ADDR_HAPUS))
                     .setIcon(R.mipmap.ic_launcher)
                     .setCancelable(false)
-                    .setPositiveButton(Msg.PRN_LBL_OK, delClick)
-                    .setNegativeButton(Msg.PRN_LBL_CANCEL, delClick)
+                    .setPositiveButton(act.getMessage(Msg.PRN_LBL_OK), delClick)
+                    .setNegativeButton(act.getMessage(Msg.PRN_LBL_CANCEL), delClick)
                     .show();
         }
 

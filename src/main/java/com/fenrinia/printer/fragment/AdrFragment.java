@@ -143,9 +143,9 @@ public class AdrFragment extends Fragment {
         adapter = new Adapter();
         binding.main.setLayoutManager(new LinearLayoutManager(act));
         binding.main.setAdapter(adapter);
-        // && binds tighter than ||. A zero width always opens settings, and a zero height does so
-        // only for non-continuous labels.
-        if (sess.getLabelWide() == 0 || !sess.isCont() && sess.getLabelHigh() == 0) {
+        // && binds tighter than ||. An unset width always opens settings, and an unset height does
+        // so only for non-continuous labels.
+        if (sess.getLabelWide() < 1 || !sess.isCont() && sess.getLabelHigh() < 1) {
             act.dispToast(PRN_ERR_SIZE);
             new SetDialog().show(getChildFragmentManager(), "set");
         }
@@ -323,7 +323,9 @@ public class AdrFragment extends Fragment {
             new SelectDialog().show(frg, "select");
         }
 
-        @Override public void pasteClick(int target) {}
+        @Override public void pasteClick(int target) {
+            pasteClick(binding.main.findViewById(target == 0 ? R.id.txtKode : R.id.txtDetail));
+        }
 
         @Override public void scanClick() {
             Intent intent = new Intent(act, ScanActivity.class);
@@ -456,9 +458,9 @@ public class AdrFragment extends Fragment {
             int wide    = sess.getLabelWide() * 48;
             int high    = sess.isCont() ? (int) (wide * 1.5f) : sess.getLabelHigh() * 48;
             if (rot) { int add = wide; wide = high; high = add; }
-            // An unset label size gives a zero side, and createBitmap would throw on it, so no
+            // An unset label size gives a negative side, and createBitmap would throw on it, so no
             // preview is made.
-            if (wide == 0 || high == 0) return;
+            if (wide < 1 || high < 1) return;
             Bitmap bitmap = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);

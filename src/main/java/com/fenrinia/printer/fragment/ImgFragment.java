@@ -207,9 +207,11 @@ public class ImgFragment extends Fragment implements ImgInterface, EasyPermissio
 				for (String sel : imgBind.getSelect()) {
 					File file = new File(sel);
 					file.delete();
+					act.getContentResolver().delete(collection, MediaStore.MediaColumns.DATA + " = ?", new String[] { sel });
 				}
 				imgBind.clear();
 				binding.setSelect(false);
+				adapter.unselect();
 				start();
 			}
 			@Override

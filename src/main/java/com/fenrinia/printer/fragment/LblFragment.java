@@ -810,7 +810,7 @@ public class LblFragment extends Fragment implements LblInterface {
                     status = zpl.PortOpen("Bluetooth," + addr);
                 } while (cnt < 2 && status != 0);
 
-                if(status == 0) {
+                if(status == 0) for(int i = 0; i < sticker.getRow(); i++) {
                     zpl.start();
                     zpl.printBitmap("0", "0", basw);
                     zpl.end();
@@ -989,15 +989,14 @@ public class LblFragment extends Fragment implements LblInterface {
 
     @Override
     public void setText(CharSequence s) {
-        // When mute is set, this call only clears it and returns. setCurrent, addItem and this
-        // method set it just before changing the view model's text, so that change is not applied
-        // a second time to the current image.
+        // When mute is set, this call only clears it and returns. setCurrent and addItem set it
+        // just before changing the view model's text, so that change is not applied a second time
+        // to the current image.
         if(mute) {
             mute = false;
             return;
         }
         setText(s.toString(), binding.sorter.getCurImg());
-        mute = true;
         sticker.setText(s.toString());
     }
 
@@ -1079,7 +1078,7 @@ public class LblFragment extends Fragment implements LblInterface {
         layAdapter.notifyDataSetChanged();
         sticker.setCount(binding.sorter.getCount());
         sticker.setData(false);
-        mute = true;
+        mute = !TextUtils.equals("1234567890", sticker.getText());
         sticker.setText("1234567890");
         binding.spinLayout.post(() -> binding.spinLayout.setSelection(binding.sorter.getCount() - 1));
     }
@@ -1093,8 +1092,8 @@ public class LblFragment extends Fragment implements LblInterface {
         sticker.setH((int)(obj.getHeight() * obj.getScaleY()));
         sticker.setTipe(obj.getTipe());
         // mute keeps the programmatic size and text changes below from being applied back to the
-        // image.
-        mute = true;
+        // image. The binding skips an unchanged text, so it is set only when the text changes.
+        mute = !TextUtils.equals(obj.getText(), sticker.getText());
         sticker.setProg(obj.getSize());
         sticker.setData(obj.isData());
         setAlign(obj.getAlign());

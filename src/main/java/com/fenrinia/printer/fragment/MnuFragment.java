@@ -90,6 +90,7 @@ public class MnuFragment extends Fragment implements MenuInterface {
 		theList.setAdapter(adapter);
 		tabView.setLayoutManager(new LinearLayoutManager(ctx, RecyclerView.HORIZONTAL, false));
 		tabView.setAdapter(tabAdapter = new AdapterTab(src));
+		v.findViewById(R.id.xls).setOnClickListener(x -> xls());
 		binding.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
 			@Override public boolean onQueryTextSubmit(String query) { 	return false;	}
 

@@ -202,7 +202,7 @@ public class ImgFragment extends Fragment implements ImgInterface, EasyPermissio
 		dialog.setListener(new AlertDialog.ClickListener() {
 			@Override
 			public void yesClick() {
-				// Selections are stored as file paths, so files are deleted by path. start() then
+				// Selections are stored as file paths, so files and their rows are deleted by path. start() then
 				// rebuilds the album list, since a bucket may now be empty.
 				for (String sel : imgBind.getSelect()) {
 					File file = new File(sel);

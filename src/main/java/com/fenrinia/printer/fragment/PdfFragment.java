@@ -317,6 +317,7 @@ public class PdfFragment extends Fragment implements PdfInterface, EasyPermissio
                             // the updated folder list is saved back to the session.
                             search(root);
                             session.setFileDir(dirs);
+                            if (list.isEmpty()) act.runOnUiThread(this::pick);
                         }).start();
             }
         }
@@ -361,13 +362,13 @@ public class PdfFragment extends Fragment implements PdfInterface, EasyPermissio
         if (list.size() > 0) {
             this.list.addAll(list);
             sort(sortOrder, false);
+            // Only folders that held at least one PDF are remembered, so the next load can
+            // list them before the full scan.
+            if (!dirs.contains(dir.toString())) dirs.add(dir.toString());
             act.runOnUiThread(() -> {
                 adapter.notifyDataSetChanged();
                 lm.scrollToPosition(0);
                 pdfBind.setProg(false);
-                // Only folders that held at least one PDF are remembered, so the next load can
-                // list them before the full scan.
-                if (!dirs.contains(dir.toString())) dirs.add(dir.toString());
             });
         }
     }

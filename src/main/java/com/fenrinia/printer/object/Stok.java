@@ -218,6 +218,7 @@ public class Stok extends BaseObservable {
 
     /**
      * Parses like setPrice(CharSequence): dots are stripped, and empty or bad text gives 0.
+     * The result is also kept as bprice, the buy price getValues stores.
      */
     public void setBeli(CharSequence s) {
         String str = s.toString();
@@ -230,6 +231,7 @@ public class Stok extends BaseObservable {
                 this.beli = 0;
             }
         }
+        this.bprice = this.beli;
     }
 
     @Bindable

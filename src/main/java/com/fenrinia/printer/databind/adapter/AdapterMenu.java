@@ -108,8 +108,8 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.ViewHolder> {
                     if (bra != null && !bra.equals("")) {
                         objList.add(new Head(cat, bra));
                         idsList.add(1000000L + n);
-                        bra1 = bra;
                     }
+                    bra1 = bra;
                     cat1 = cat;
                 } else {
                     if (!bra1.equals(bra)) {

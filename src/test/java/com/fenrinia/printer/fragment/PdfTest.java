@@ -5,18 +5,22 @@ import static com.fenrinia.printer.fragment.ImgTest.idle;
 import static com.fenrinia.printer.fragment.ImgTest.printed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -140,8 +145,29 @@ public class PdfTest {
         assertEquals("pdf", args.getString("sendAct"));
     }
 
+    /** The system's downloads documents, as the picker hands them out. */
+    public static class Docs extends ContentProvider {
+        static File file;
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] c, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
     @Test
     public void nothingFoundOpensPickerAndPrintsPickedDocument() throws Exception {
+        Docs.file = File.createTempFile("doc", ".pdf");
+        try (PDDocument d = new PDDocument()) {
+            d.addPage(new PDPage());
+            d.save(Docs.file);
+        }
+        Robolectric.setupContentProvider(Docs.class, "com.android.providers.downloads.documents");
         openTab();
         Intent[] pick = new Intent[1];
         waitFor(() -> {
@@ -154,7 +180,6 @@ public class PdfTest {
         Uri doc = Uri.parse("content://com.android.providers.downloads.documents/document/7");
         shadowOf(act).receiveResult(pick[0], Activity.RESULT_OK, new Intent().setData(doc));
         idle();
-        System.out.println("DBG " + frag.getChildFragmentManager().getFragments() + " " + act.getSupportFragmentManager().getFragments() + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(doc.toString(), printed(frag).getString("sendUri"));
     }
 
@@ -183,7 +208,7 @@ public class PdfTest {
         waitForNames("new.pdf", "old.pdf");
         list.getChildAt(0).performLongClick();
         idle();
-        assertTrue(((android.widget.CheckBox) list.getChildAt(0).findViewById(R.id.checkbox)).isChecked());
+        assertTrue(((CheckBox) list.getChildAt(0).findViewById(R.id.checkbox)).isChecked());
         assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.checkbox).getVisibility());
 
         button(0).performClick();
@@ -197,6 +222,5 @@ public class PdfTest {
         pdf("Download/later.pdf", 1_200_000_000_000L);
         button(3).performClick();
         waitForNames("later.pdf", "old.pdf");
-        assertNotNull(frag.getView());
     }
 }

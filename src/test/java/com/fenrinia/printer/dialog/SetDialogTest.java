@@ -47,7 +47,7 @@ import java.io.FileOutputStream;
 /** The printer settings dialog as the bar's printer button opens it. */
 @RunWith(RobolectricTestRunner.class)
 // A phone-sized screen: on the default 470dp one the dialog leaves its printer list no height.
-@Config(shadows = TestPrinter.class, qualifiers = "w411dp-h891dp")
+@Config(shadows = TestPrinter.class)
 public class SetDialogTest {
     private static final String MAC = "00:11:22:AA:BB:01";
     private final Context ctx = RuntimeEnvironment.getApplication();

@@ -347,6 +347,15 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
     }
 
     public void reset() {
+        if (renderer == null) {
+            try {
+                selImg = MediaStore.Images.Media.getBitmap(ctx.getContentResolver(), Uri.parse(getArguments().getString("sendUri")));
+                bind.cropImage.setImageBitmap(selImg);
+                print.setReset(false);
+            }
+            catch (IOException ignored) { /* do nothing */ }
+            return;
+        }
         String pos = (String) bind.pageSpin.getSelectedItem();
         if (pos == null) pos = "1";
         pageSelect(pos);

@@ -185,6 +185,26 @@ public class PrintDialogTest {
     }
 
     @Test
+    public void resetAfterCutOnPictureBringsBackAndPrintsPictureAsOpened() throws Exception {
+        ses.setCont(true);
+        DialogPrintBinding b = open(jpeg(), "");
+        com.canhub.cropper.CropImageView crop = crop(b);
+        release(crop, new Rect(100, 0, 200, 600));
+        tool(b, VERT).performClick();
+        idle();
+        assertEquals(200, crop.getWholeImageRect().width());
+        assertEquals(View.VISIBLE, tool(b, RESET).getVisibility());
+
+        tool(b, RESET).performClick();
+        idle();
+        assertEquals(new Rect(0, 0, 300, 600), crop.getWholeImageRect());
+        assertEquals(View.GONE, tool(b, RESET).getVisibility());
+        printed(b, PRINT);
+        // 300 x 600 px, as in labelSizeFollowsContinuousMediaAndAutoFit; the cut picture gives 1264 rows.
+        assertTrue(TestPrinter.text().startsWith("SIZE 50 mm,111 mm\r\nSPEED 12\r\nDENSITY 15\r\nGAP 0 mm,0 mm\r\nBITMAP 0,0,50,864,0,"));
+    }
+
+    @Test
     public void printCropSendsLabelThroughEachCommandSet() throws Exception {
         Uri img = jpeg();
         String[][] sent = {

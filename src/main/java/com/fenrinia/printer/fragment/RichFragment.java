@@ -213,6 +213,7 @@ public class RichFragment extends Fragment implements RichInterface {
             }
         }
 
+        view.findViewById(R.id.ocr).setOnClickListener(this::ocr);
         String s = ses.getRichText();
         // An empty saved text leaves the editor's current content in place.
         if (!s.equals("")) edt.setHtml(s);

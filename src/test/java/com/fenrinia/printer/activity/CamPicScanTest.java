@@ -37,6 +37,7 @@ import com.fenrinia.printer.R;
 import com.fenrinia.printer.Session;
 import com.fenrinia.printer.databinding.FragmentLblBinding;
 import com.fenrinia.printer.dialog.PrintDialog;
+import com.fenrinia.printer.richeditor.RichEditor;
 import com.fenrinia.printerl.SplashActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -286,6 +287,34 @@ public class CamPicScanTest {
         String sender = field(1, R.id.txtAsal).getText().toString();
         assertTrue(sender, sender.startsWith("Ani\nHELLO WORLD") && sender.contains("JAKARTA"));
         assertEquals(sender, new Session(app).getAddrAsal());
+    }
+
+    @Test
+    public void readTextIntoRichEditorByCameraAndGallery() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        File photo = textPhoto();
+        System.setProperty(FRAME, photo.getPath());
+        open(R.id.txt);
+        RichEditor edt = main.findViewById(R.id.edtText);
+
+        // Camera: the photo goes on to the crop screen, which reads it.
+        main.findViewById(R.id.ocr).performClick();
+        idle();
+        menuItem(1);
+        capture();
+        back(confirm(follow(PicActivity.class)));
+        assertTrue(edt.getHtml(), edt.getHtml().contains("HELLO WORLD") && edt.getHtml().contains("JAKARTA"));
+
+        // Gallery: the picked picture opens the crop screen for text.
+        edt.setHtml("");
+        main.findViewById(R.id.ocr).performClick();
+        idle();
+        menuItem(0);
+        pick((DialogFragment) tab().getChildFragmentManager().findFragmentByTag("select"), photo);
+        PicActivity pic = follow(PicActivity.class);
+        assertEquals("text", pic.getIntent().getAction());
+        back(confirm(pic));
+        assertTrue(edt.getHtml(), edt.getHtml().contains("HELLO WORLD") && edt.getHtml().contains("JAKARTA"));
     }
 
     @Test

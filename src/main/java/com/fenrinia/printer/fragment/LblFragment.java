@@ -509,6 +509,7 @@ public class LblFragment extends Fragment implements LblInterface {
                     break;
             }
             binding.sorter.loadImage(ctx, qr, name, tipe, rule, field, x, y, scalex, scaley, size, align);
+            binding.sorter.getCurImg().setFont(font);
         } while (cur.moveToNext());
         cur.close();
 

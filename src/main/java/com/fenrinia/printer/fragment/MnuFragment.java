@@ -220,6 +220,10 @@ public class MnuFragment extends Fragment implements MenuInterface {
 					curCode = null;
 				}
             });
+			b.mnu.setOnLongClickListener(v -> {
+				StockDialog.newInstance(MainActivity.observer, s.getId()).show(getChildFragmentManager(), "stock");
+				return true;
+			});
         }
         @Override
         public void tabSelectCat(String id) {

@@ -392,6 +392,30 @@ public class LblFragmentTest {
         assertFalse(vm.isHasLout());
     }
 
+    @Test
+    public void loadedTextKeepsItsFontThroughEditAndSave() {
+        add(3);
+        b.fontSpin.setSelection(2);
+        idle();
+        String font = top().getFont();
+        type(textField(), "Hello");
+        button(3).performClick();
+        idle();
+        editorRow(3).performClick();
+        idle();
+        button(4).performClick();
+        idle();
+        layoutList().getChildAt(0).performClick();
+        idle();
+        type(textField(), "Hello again");
+        assertEquals("Hello again", top().getText());
+        assertEquals(font, top().getFont());
+        button(3).performClick();
+        idle();
+        alertButton(Msg.PRN_UPD_LAYOUT);
+        assertEquals(1, count("SELECT COUNT(*) FROM lbld WHERE txt = 'Hello again' AND font = '" + font + "'"));
+    }
+
     private void printAndWait() throws InterruptedException {
         TestPrinter.BYTES.reset();
         button(0).performClick();

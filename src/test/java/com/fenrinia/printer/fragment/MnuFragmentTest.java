@@ -136,6 +136,23 @@ public class MnuFragmentTest {
     }
 
     @Test
+    public void longPressOnStockEditsIt() {
+        stock("A1", "Drink", "Aqua", "Water");
+        open();
+        list().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.mnu).performLongClick();
+        idle();
+        MnuFragment mnu = (MnuFragment) act.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        View v = ((DialogFragment) mnu.getChildFragmentManager().findFragmentByTag("stock")).requireView();
+        assertEquals(ctx.getString(R.string.stk_edt), ((TextView) v.findViewById(R.id.title)).getText().toString());
+        assertEquals("Water", ((EditText) v.findViewById(R.id.name)).getText().toString());
+        type(v, R.id.jual, "4000");
+        yes(v).performClick();
+        idle();
+        assertEquals(4000f, new Data(ctx).getStok("A1").getPrice(), 0f);
+        assertEquals(List.of("DRINK", "Aqua", "Water", "4.000"), texts(list()));
+    }
+
+    @Test
     public void saveNeedsCodeCategoryNameUnitAndAnUnusedCode() {
         stock("A1", "Drink", "Aqua", "Water");
         open();

@@ -513,6 +513,9 @@ public class LblFragment extends Fragment implements LblInterface {
         } while (cur.moveToNext());
         cur.close();
 
+        // The font spinner shows the current image's font, so a selection it makes keeps that font.
+        binding.fontSpin.setSelection(((ArrayAdapter<String>) binding.fontSpin.getAdapter())
+                .getPosition(binding.sorter.getCurImg().getFont()));
         // The editor is opened and the spinner is set to the last image, the current one.
         if(binding.editor.getVisibility() == View.GONE) edit();
         layAdapter.notifyDataSetChanged();

@@ -395,18 +395,19 @@ public class LblFragmentTest {
     @Test
     public void loadedTextKeepsItsFontThroughEditAndSave() {
         add(3);
-        b.fontSpin.setSelection(2);
+        b.fontSpin.setSelection(3);
         idle();
-        String font = top().getFont();
         type(textField(), "Hello");
         button(3).performClick();
         idle();
-        editorRow(3).performClick();
-        idle();
+        openTab();  // a new start: the editor is hidden and the font spinner stands at "Default"
         button(4).performClick();
         idle();
         layoutList().getChildAt(0).performClick();
         idle();
+        String font = "Serif";
+        assertEquals(font, top().getFont());
+        assertEquals(font, b.fontSpin.getSelectedItem());
         type(textField(), "Hello again");
         assertEquals("Hello again", top().getText());
         assertEquals(font, top().getFont());

@@ -429,6 +429,10 @@ public class Msg {
     str.put(PRN_FIELD_PACK, "Kemasan");
     str.put(PRN_FIELD_NOTE, "Catatan");
     str.put(PRN_FIELD_PRICE, "Harga Jual");
+    str.put(PRN_LABEL_COUNT, "Jumlah Label:");
+    str.put(PRN_OCR_ALL, "Semua Karakter");
+    str.put(PRN_OCR_ALPHA, "Hanya Huruf dan Angka");
+    str.put(PRN_OCR_PROCESS, "Membaca Text Dari Gambar...");
     // The caller stores this map once in idStr. After that, getMessage only reads it and never
     // adds entries.
     return str;

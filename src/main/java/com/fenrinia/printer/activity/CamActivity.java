@@ -28,7 +28,7 @@ import com.fenrinia.printer.databinding.ActivityCamBinding;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import pub.devrel.easypermissions.AppSettingsDialog;
@@ -41,7 +41,7 @@ import pub.devrel.easypermissions.EasyPermissions;
 public class CamActivity extends AppCompatActivity implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
 
     private ActivityCamBinding binding;
-    private Executor executor;
+    private ExecutorService executor;
     private String lang;
 
     @Override
@@ -51,9 +51,8 @@ public class CamActivity extends AppCompatActivity implements EasyPermissions.Pe
         // Must be set before any getMessage call, because getMessage reads this field directly.
         lang = new Session(this).getLanguage();
 
-        // start() runs only when both CAMERA and WRITE_EXTERNAL_STORAGE are held. Otherwise camera
-        // permission is requested with request code 0, and the answer arrives through
-        // onRequestPermissionsResult.
+        // start() runs only when CAMERA is held. Otherwise camera permission is requested with
+        // request code 0, and the answer arrives through onRequestPermissionsResult.
         if (checkPermission()) {
             start();
         } else {
@@ -69,7 +68,7 @@ public class CamActivity extends AppCompatActivity implements EasyPermissions.Pe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cam);
 
         // A single background thread, so the capture callbacks do not run on the main thread.
-        executor = Executors.newSingleThreadExecutor();
+        if (executor == null) executor = Executors.newSingleThreadExecutor();
 
         ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
 
@@ -79,7 +78,7 @@ public class CamActivity extends AppCompatActivity implements EasyPermissions.Pe
                 ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
                 bindPreview(cameraProvider);
             } catch (ExecutionException | InterruptedException e) {
-                // Errors are ignored.
+                applDismiss(getMessage(Msg.PRN_FAIL_CAM));
             }
         }, ContextCompat.getMainExecutor(this));
     }
@@ -133,9 +132,16 @@ public class CamActivity extends AppCompatActivity implements EasyPermissions.Pe
                         @Override
                         public void onError(@NonNull final ImageCaptureException exception) {
                             exception.printStackTrace();
+                            runOnUiThread(() -> applDismiss(getMessage(Msg.PRN_FAIL_PIC)));
                         }
                     });
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (executor != null) executor.shutdown();
     }
 
     @Override
@@ -205,10 +211,10 @@ public class CamActivity extends AppCompatActivity implements EasyPermissions.Pe
     }
 
     private boolean checkPermission() {
+        // The photo goes to the app's own external cache, which needs no storage permission.
         return EasyPermissions.hasPermissions(
                 this,
-                Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.CAMERA);
     }
 
     /**

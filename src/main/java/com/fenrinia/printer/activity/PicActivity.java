@@ -39,6 +39,7 @@ public class PicActivity extends Activity implements PictInterface {
     private ActivityPictBinding binding;
     private String action;
     private int wide;
+    private ProgressDialog pb;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +92,7 @@ public class PicActivity extends Activity implements PictInterface {
 
         // A null action and "text" both go to OCR. Any other action writes an image file.
         if (action == null || action.equals("text")) {
-            final ProgressDialog pb = new ProgressDialog(this);
+            pb = new ProgressDialog(this);
             pb.setIndeterminate(true);
             pb.setMessage(getMessage(Msg.PRN_OCR_PROCESS));
             pb.show();
@@ -200,11 +201,13 @@ public class PicActivity extends Activity implements PictInterface {
                     }
                     // Both branches finish. On failure the result stays RESULT_CANCELED from
                     // onCreate.
+                    pb.dismiss();
                     finish();
                 })
                 .addOnFailureListener(e -> {
                     // Task failed with an exception
                     fail();
+                    pb.dismiss();
                     finish();
                 });
     }

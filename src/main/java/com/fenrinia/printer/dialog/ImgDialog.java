@@ -179,15 +179,18 @@ public class ImgDialog extends DialogFragment implements EasyPermissions.Permiss
             Cursor cur = act.getApplicationContext().getContentResolver().query(collection, projection, sel, null, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME + " DESC");
 
             // When no folders are found the list stays empty, without the all-pictures entry.
-            if(cur == null || !cur.moveToFirst()) return;
+            if(cur == null || !cur.moveToFirst()) { if(cur != null) cur.close(); return; }
 
             do {
                 String bkId = cur.getString(0);
                 String bkNm = cur.getString(1);
+                // Rows with no name are skipped, as in the branch below.
+                if (bkNm == null) continue;
                 // A bucket named "0" is shown as "/".
                 if (bkNm.equals("0")) bkNm = "/";
                 foldList.add(new Album(bkId, bkNm));
             } while (cur.moveToNext());
+            cur.close();
         }
         else {
             projection = new String[]{
@@ -198,7 +201,7 @@ public class ImgDialog extends DialogFragment implements EasyPermissions.Permiss
             // each other.
             Cursor cur = act.getApplicationContext().getContentResolver().query(collection, projection, null, null, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME + " DESC");
 
-            if(cur == null || !cur.moveToFirst()) return;
+            if(cur == null || !cur.moveToFirst()) { if(cur != null) cur.close(); return; }
 
             String bkNLast = "";
 
@@ -214,12 +217,20 @@ public class ImgDialog extends DialogFragment implements EasyPermissions.Permiss
                     bkNLast = bkNm;
                 }
             } while (cur.moveToNext());
+            cur.close();
         }
 
         // Sorting before the insert keeps the all-pictures entry first. Its id "-1" means no
         // folder filter.
         Collections.sort(foldList, Album.NameAsc);
         foldList.add(0, new Album("-1", Msg.getMessage(Msg.PRN_ALL_PICT)));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The grid's last cursor is released with the dialog.
+        if(adapter != null && adapter.cur != null) adapter.cur.close();
     }
 
     @Override

@@ -104,6 +104,13 @@ public class ImgFragment extends Fragment implements ImgInterface, EasyPermissio
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		// The grid's last cursor is released with the fragment.
+		if (adapter != null && adapter.cur != null) adapter.cur.close();
+	}
+
+	@Override
 	public void onPermissionsGranted(int requestCode, List<String> perms) {
 		start();
 	}
@@ -273,13 +280,13 @@ public class ImgFragment extends Fragment implements ImgInterface, EasyPermissio
 			b.getRoot().setOnLongClickListener(v -> {
 				if (select) return false;
 				// Entering selection mode marks the pressed image and rebinds every row so each
-				// one shows its selection control.
+				// one shows its selection control. The press is consumed, so no click follows it.
 				select = true;
 				binding.setSelect(true);
 				img.setSelected(true);
 				imgBind.modi(img.getUri().getPath(), img.isSelected());
 				notifyDataSetChanged();
-				return false;
+				return true;
 			});
 			b.sel.setOnClickListener(v -> {
 				imgBind.modi(img.getUri().getPath(), !img.isSelected());
@@ -329,10 +336,12 @@ public class ImgFragment extends Fragment implements ImgInterface, EasyPermissio
 			con = act.getApplicationContext().getContentResolver().query(collection, projection, "1) GROUP BY 1,(2",
 					null, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME + " DESC");
 			// With no image rows the list stays empty, without even the all-pictures entry.
-			if (con == null || !con.moveToFirst()) return;
+			if (con == null || !con.moveToFirst()) { if (con != null) con.close(); return; }
 			do {
 				String id = con.getString(0);
 				String alb = con.getString(1);
+				// Rows with a null bucket name never produce an album, as in the branch below.
+				if (alb == null) continue;
 				// A bucket named "0" is shown as "/".
 				if (alb.equals("0")) alb = "/";
 				foldList.add(new Album(id, alb));
@@ -341,7 +350,7 @@ public class ImgFragment extends Fragment implements ImgInterface, EasyPermissio
 		} else {
 			con = act.getApplicationContext().getContentResolver().query(collection, projection, null,
 				null, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME + " DESC");
-			if (con == null || !con.moveToFirst()) return;
+			if (con == null || !con.moveToFirst()) { if (con != null) con.close(); return; }
 			// rows are sorted by bucket name, so repeats of the previous name are skipped
 			String ant = "";
 			while (true) {

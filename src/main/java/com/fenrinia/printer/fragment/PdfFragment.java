@@ -251,6 +251,9 @@ public class PdfFragment extends Fragment implements PdfInterface, EasyPermissio
             if (c != null && c.moveToFirst()) {
                 new Thread(
                         () -> {
+                            // Rows are gathered here and handed to the list on the UI thread,
+                            // which the adapter reads.
+                            List<Pdf> found = new ArrayList<>();
                             do {
                                 String url = c.getString(c.getColumnIndex
                                         (MediaStore.MediaColumns.DATA));
@@ -265,14 +268,15 @@ public class PdfFragment extends Fragment implements PdfInterface, EasyPermissio
                                 // judged by Pdf equality, are not added twice.
                                 if (size > 0) {
                                     Pdf p = new Pdf(act, Uri.fromFile(f), name, bucket, d, size);
-                                    if (!list.contains(p)) list.add(p);
+                                    if (!found.contains(p)) found.add(p);
                                 }
                             }
                             while (c.moveToNext());
-                            // Sorts without a refresh here. The adapter is notified on the UI
-                            // thread just after.
-                            sort(sortOrder, false);
+                            c.close();
+                            // Sorts without a refresh, then notifies the adapter just after.
                             act.runOnUiThread(() -> {
+                                list.addAll(found);
+                                sort(sortOrder, false);
                                 adapter.notifyDataSetChanged();
                                 pdfBind.setProg(false);
                                 lm.scrollToPosition(0);
@@ -296,18 +300,20 @@ public class PdfFragment extends Fragment implements PdfInterface, EasyPermissio
                             // show the PDFs from the remembered folders first, then scan the whole storage
                             dirs = session.getFileDir();
                             if (dirs.size() > 0) {
+                                List<Pdf> found = new ArrayList<>();
                                 for (String dirStr : dirs) {
                                     File dir = new File(dirStr);
                                     File[] files = dir.listFiles();
                                     if (files == null) continue;
                                     for (File file : files) {
                                         if (file.getName().endsWith(".pdf")) {
-                                            list.add(getPdf(file));
+                                            found.add(getPdf(file));
                                         }
                                     }
                                 }
-                                sort(sortOrder, false);
                                 act.runOnUiThread(() -> {
+                                    list.addAll(found);
+                                    sort(sortOrder, false);
                                     adapter.notifyDataSetChanged();
                                     lm.scrollToPosition(0);
                                     pdfBind.setProg(false);
@@ -317,7 +323,7 @@ public class PdfFragment extends Fragment implements PdfInterface, EasyPermissio
                             // the updated folder list is saved back to the session.
                             search(root);
                             session.setFileDir(dirs);
-                            if (list.isEmpty()) act.runOnUiThread(this::pick);
+                            act.runOnUiThread(() -> { if (list.isEmpty()) pick(); });
                         }).start();
             }
         }
@@ -349,23 +355,25 @@ public class PdfFragment extends Fragment implements PdfInterface, EasyPermissio
 
     private void search(File dir) {
         File[] files = dir.listFiles();
-        // Returns for directories that cannot be listed, and for folders already remembered,
-        // because getPdfList has already listed those directly.
-        if (files == null || dirs.contains(dir.toString())) return;
+        // Returns for directories that cannot be listed. The files of folders already remembered
+        // are skipped, because getPdfList has already listed those directly, but their subfolders
+        // are searched.
+        if (files == null) return;
+        boolean known = dirs.contains(dir.toString());
         List<Pdf> list = new ArrayList<>();
         for (File f : files) {
             if (f.isDirectory()) search(f);
-            else if (f.getName().endsWith(".pdf")) {
+            else if (!known && f.getName().endsWith(".pdf")) {
                 list.add(getPdf(f));
             }
         }
         if (list.size() > 0) {
-            this.list.addAll(list);
-            sort(sortOrder, false);
             // Only folders that held at least one PDF are remembered, so the next load can
             // list them before the full scan.
             if (!dirs.contains(dir.toString())) dirs.add(dir.toString());
             act.runOnUiThread(() -> {
+                this.list.addAll(list);
+                sort(sortOrder, false);
                 adapter.notifyDataSetChanged();
                 lm.scrollToPosition(0);
                 pdfBind.setProg(false);
@@ -427,14 +435,14 @@ public class PdfFragment extends Fragment implements PdfInterface, EasyPermissio
                 });
                 b.getRoot().setOnLongClickListener(v -> {
                     // Long press only enters selection mode. Once in it, the press is left to the
-                    // normal click handling. Returning false does not consume the event.
+                    // normal click handling. Entering it consumes the press, so no click follows.
                     if (select) return false;
                     select = true;
                     binding.setSelect(true);
                     p.setSelected(true);
                     pdfBind.modi(p.getUri().getPath(), p.isSelected());
                     notifyDataSetChanged();
-                    return false;
+                    return true;
                 });
                 b.checkbox.setOnClickListener(v -> {
                     p.setSelected(((CheckBox) v).isChecked());

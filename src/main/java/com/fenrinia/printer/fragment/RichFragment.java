@@ -106,10 +106,12 @@ public class RichFragment extends Fragment implements RichInterface {
                 break;
             case 999:
                 String sText = intent.getStringExtra("text");
-                // A missing or empty "text" extra leaves the editor unchanged and shows a toast.
-                if (sText != null && !sText.equals(""))
+                // A missing or empty "text" extra leaves the editor unchanged and shows a toast. The
+                // new text is saved too, since onResume reloads the saved text after this result.
+                if (sText != null && !sText.equals("")) {
                     edt.setHtml(Html.toHtml(Html.fromHtml(sText)));
-                else
+                    ses.setRichText(edt.getHtml());
+                } else
                     act.dispToast(Msg.PRN_FAIL_TEXT);
                 break;
         }

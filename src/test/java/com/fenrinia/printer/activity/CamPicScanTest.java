@@ -3,12 +3,14 @@ package com.fenrinia.printer.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -44,6 +46,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +55,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -73,6 +78,7 @@ import java.util.function.BooleanSupplier;
 public class CamPicScanTest {
     private static final String FRAME = "printer.camera.frame";
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> mainCtl;
     private MainActivity main;
     private ShadowActivity.IntentForResult started;
 
@@ -145,7 +151,8 @@ public class CamPicScanTest {
 
     private void open(int tab) {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        mainCtl = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        main = mainCtl.get();
         main.findViewById(tab).performClick();
         idle();
     }
@@ -165,6 +172,14 @@ public class CamPicScanTest {
     private void back(Activity done) {
         assertTrue(done.isFinishing());
         shadowOf(main).receiveResult(started.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        idle();
+    }
+
+    /** As back(), with MainActivity stopped under the finished activity: it hears the result on its restart. */
+    private void backToStopped(Activity done) {
+        mainCtl.pause().stop();
+        back(done);
+        mainCtl.restart().resume();
         idle();
     }
 
@@ -292,17 +307,19 @@ public class CamPicScanTest {
     @Test
     public void readTextIntoRichEditorByCameraAndGallery() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        new Session(app).setLanguage("id");
         File photo = textPhoto();
         System.setProperty(FRAME, photo.getPath());
         open(R.id.txt);
         RichEditor edt = main.findViewById(R.id.edtText);
 
-        // Camera: the photo goes on to the crop screen, which reads it.
+        // Camera: the photo goes on to the crop screen, which reads it, saying so in the chosen language.
         main.findViewById(R.id.ocr).performClick();
         idle();
         menuItem(1);
         capture();
         back(confirm(follow(PicActivity.class)));
+        assertEquals("Membaca Text Dari Gambar...", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage());
         assertTrue(edt.getHtml(), edt.getHtml().contains("HELLO WORLD") && edt.getHtml().contains("JAKARTA"));
 
         // Gallery: the picked picture opens the crop screen for text.
@@ -313,7 +330,8 @@ public class CamPicScanTest {
         pick((DialogFragment) tab().getChildFragmentManager().findFragmentByTag("select"), photo);
         PicActivity pic = follow(PicActivity.class);
         assertEquals("text", pic.getIntent().getAction());
-        back(confirm(pic));
+        // the main screen, stopped under the crop screen, keeps the text it hears on its restart
+        backToStopped(confirm(pic));
         assertTrue(edt.getHtml(), edt.getHtml().contains("HELLO WORLD") && edt.getHtml().contains("JAKARTA"));
     }
 
@@ -403,5 +421,23 @@ public class CamPicScanTest {
         PicActivity pic = confirm(Robolectric.buildActivity(PicActivity.class, blank).setup().get());
         assertEquals(app.getString(R.string.prn_fail_text), ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(pic).getResultCode());
+
+        // Camera refused for good, then allowed in the system settings, where storage writing is
+        // never granted (recent Android): back from there the camera opens and takes the photo.
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false);
+        cam = Robolectric.buildActivity(CamActivity.class).setup().get();
+        cam.onRequestPermissionsResult(0, new String[] {Manifest.permission.CAMERA}, new int[] {PackageManager.PERMISSION_DENIED});
+        idle();
+        ShadowActivity.IntentForResult settings = shadowOf(cam).getNextStartedActivityForResult();
+        assertEquals(AppSettingsDialogHolderActivity.class.getName(), settings.intent.getComponent().getClassName());
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(cam).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        idle();
+        View cap = cam.findViewById(R.id.cap);
+        assertNotNull(cap);
+        cap.performClick();
+        waitFor(cam::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(cam).getResultCode());
     }
 }

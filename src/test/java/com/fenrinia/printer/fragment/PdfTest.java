@@ -133,7 +133,11 @@ public class PdfTest {
         new File(root, "Download/note.txt").createNewFile();
         openTab();
         Session ses = new Session(act);
-        waitFor(() -> ses.getFileDir().size() == 2);
+        // The scan runs on its own thread and what it finds reaches the shown list only on the UI
+        // thread, which has not run yet here.
+        for (int i = 0; i < 500 && ses.getFileDir().size() < 2; i++) Thread.sleep(10);
+        assertEquals(2, ses.getFileDir().size());
+        assertEquals(1, list.getAdapter().getItemCount());
         waitForNames("new.pdf", "old.pdf");
         assertEquals(new HashSet<>(Arrays.asList(new File(root, "Download").getPath(), recent.getParent())),
                 new HashSet<>(ses.getFileDir()));

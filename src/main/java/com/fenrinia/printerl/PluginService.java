@@ -111,7 +111,8 @@ public class PluginService extends PrintService {
         BufferedInputStream BI = new BufferedInputStream(FI);
         File f;
 
-        try {
+        // From here on, the document's descriptor and streams are closed on every way out.
+        try (FD; BI) {
             // Basic file things: parent directory, name
             f = new File(getCacheDir(), "PrinterL");
             // Proceeds when the directory exists or was just made. The second exists() covers it
@@ -129,14 +130,15 @@ public class PluginService extends PrintService {
             byte[] buf = new byte[8192];
             int c;
 
-            // The usual i/o
-            do {
-                // read() returns -1 at end of data; any count of 0 or less ends the loop.
-                c = BI.read(buf);
-                if(c>0) BO.write(buf,0,c);
-            } while(c>0);
-            // Closing flushes the buffer, so the file is complete before the viewer opens it.
-            BO.close();
+            // The usual i/o. Closing flushes the buffer, so the file is complete before the viewer
+            // opens it; a failed write closes it too.
+            try (BO) {
+                do {
+                    // read() returns -1 at end of data; any count of 0 or less ends the loop.
+                    c = BI.read(buf);
+                    if(c>0) BO.write(buf,0,c);
+                } while(c>0);
+            }
 
             // Call the viewer
             Intent X2 = new Intent(this, SplashActivity.class);

@@ -7,6 +7,7 @@ import android.bluetooth.BluetoothSocket;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import java.io.ByteArrayOutputStream;
@@ -14,6 +15,7 @@ import java.io.IOException;
 import java.io.PipedOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -43,6 +45,29 @@ public class TestPrinter extends ShadowBluetoothDevice {
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(device));
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         return device;
+    }
+
+    /**
+     * A phone whose Bluetooth is off and stays off when the app asks to turn it on (the user
+     * refuses); like a real one it lists no bonded device then. Turn it on with setState(STATE_ON).
+     */
+    @Implements(BluetoothAdapter.class)
+    public static class BluetoothOff extends ShadowBluetoothAdapter {
+        private int asked;
+
+        @Implementation
+        @Override
+        protected boolean enable() {
+            // An app that waits by asking again and again never gets past this.
+            if (++asked > 100) throw new AssertionError("enable() asked " + asked + " times");
+            return false;
+        }
+
+        @Implementation
+        @Override
+        protected Set<BluetoothDevice> getBondedDevices() {
+            return isEnabled() ? super.getBondedDevices() : Collections.emptySet();
+        }
     }
 
     /** What reached the printer, read as Latin-1 text (raster bytes included). */

@@ -102,11 +102,11 @@ public class AlertDialog extends DialogFragment implements AlertInterface {
 
     /**
      * setListener must be called before a button is tapped. The listener is cleared before the
-     * delayed dismiss so onDismiss does not also fire backClick. The 500 ms delay lets the press
-     * show before the dialog closes.
+     * delayed dismiss so onDismiss does not also fire backClick, and so a further tap within the
+     * 500 ms reaches it no more. The delay lets the press show before the dialog closes.
      */
     public void yesClick(){
-        listener.yesClick();
+        if (listener != null) listener.yesClick();
         listener = null;
         new Handler().postDelayed(this::dismiss, 500);
     }
@@ -122,13 +122,13 @@ public class AlertDialog extends DialogFragment implements AlertInterface {
     }
 
     public void noClick(){
-        listener.noClick();
+        if (listener != null) listener.noClick();
         listener = null;
         new Handler().postDelayed(this::dismiss, 500);
     }
 
     public void cancelClick(){
-        listener.cancelClick();
+        if (listener != null) listener.cancelClick();
         listener = null;
         new Handler().postDelayed(this::dismiss, 500);
     }

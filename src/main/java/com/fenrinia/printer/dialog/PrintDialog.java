@@ -67,6 +67,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import tspl.HPRTPrinterHelper;
@@ -244,7 +245,10 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                                 bind.cropImage.setImageBitmap(selImg);
                                 print.setDone(true);
                             }
-                            catch (IOException ignored) { /* do nothing */ }
+                            catch (IOException e) {
+                                act.showToast(e.getLocalizedMessage());
+                                dismiss();
+                            }
                         }
                         else {
                             try {
@@ -503,7 +507,14 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
         else {
             print.setDone(false);
             BluetoothAdapter bta = BluetoothAdapter.getDefaultAdapter();
-            while (!bta.isEnabled()) bta.enable();
+            // Bluetooth is asked once to turn on; while it is not on, the print stops with a notice
+            // and the user prints again once it is.
+            if (bta != null && !bta.isEnabled()) bta.enable();
+            if (bta == null || !bta.isEnabled()) {
+                act.dispToast(Msg.PRN_FAIL_BT);
+                print.setDone(true);
+                return;
+            }
             int jns = session.getComm();
             // Comm types: 1 TSC, 2 CPCL, 3 ZPL, 4 ESC/POS through Pos, and anything else HPRT.
             // goPrint() uses the same mapping.
@@ -644,7 +655,8 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
     }
 
     private void escPrint(Bitmap image, int wide, int high, int gap, final int what) {
-        Executors.newScheduledThreadPool(300).submit(() -> {
+        ExecutorService pool = Executors.newScheduledThreadPool(300);
+        pool.submit(() -> {
             ps.POS_Reset();
             // The fourth argument is 0 for continuous media, otherwise the label height plus the
             // gap.
@@ -652,6 +664,8 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
             ps.POS_CutPaper();
             handler.sendEmptyMessage(what);
         });
+        // The pool's thread ends once this page is sent.
+        pool.shutdown();
     }
 
     private void tscPrint(Bitmap image, int wide, int high, int gap, int what) {
@@ -882,10 +896,10 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                     page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
 
                     // Find the bounds of the non-white content by sampling on a grid
-                    int wide2 = wide, high2 = high, wide3 = 0, high3 = 0, inci = (int) (mmm * 1.2);
+                    int wide2 = wide, high2 = high, wide3 = 0, high3 = 0, inci = Math.max(1, (int) (mmm * 1.2));
                     // Pixels are sampled every inci pixels rather than all of them, so the bounds
                     // are accurate only to one step. For a 612x792 page, mmm is about 2.27 and
-                    // inci is 2.
+                    // inci is 2; a page longer than 2160 pt is sampled at every pixel.
                     for (int x = inci; x < wide; x = x + inci) {
                         for (int y = inci; y < high; y = y + inci) {
                             if (bitmap.getPixel(x, y) !=  Color.WHITE) {

@@ -85,7 +85,7 @@ public class SetDialog extends DialogFragment implements SetInterface {
         sett.setPermit(android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q);
 
         permRslt = registerForActivityResult(
-                new ActivityResultContracts.RequestPermission(), granted -> searchBt());
+                new ActivityResultContracts.RequestPermission(), granted -> { if (oldTipe == 0) searchBt(); });
 
         btAdapter = BluetoothAdapter.getDefaultAdapter();
         sess = new Session(act);
@@ -184,7 +184,9 @@ public class SetDialog extends DialogFragment implements SetInterface {
 
     private void searchBt(){
         if (btAdapter == null) btAdapter = BluetoothAdapter.getDefaultAdapter();
-        while (!btAdapter.isEnabled()) btAdapter.enable();
+        if (btAdapter == null) return;
+        // Turning on is only asked for; the receiver searches again once Bluetooth is on.
+        if (!btAdapter.isEnabled()) btAdapter.enable();
         // Paired devices are listed before discovery results. add() ignores addresses already
         // present, so found devices don't duplicate them.
         for (BluetoothDevice pairedDevice : btAdapter.getBondedDevices())
@@ -316,6 +318,7 @@ public class SetDialog extends DialogFragment implements SetInterface {
         filter.addAction(BluetoothDevice.ACTION_FOUND);
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_STARTED);
         filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         act.registerReceiver(mReceiver, filter);
     }
 
@@ -422,8 +425,8 @@ public class SetDialog extends DialogFragment implements SetInterface {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
             if (action != null) {
-                // Only three actions are registered. ACTION_FOUND adds the device, and FINISHED
-                // ends the progress indicator.
+                // Four actions are registered. ACTION_FOUND adds the device, FINISHED ends the
+                // progress indicator, and Bluetooth turning on starts the search again.
                 if (action.equals(BluetoothDevice.ACTION_FOUND)){
                     BluetoothDevice bt = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                     if (bt != null) adapter.add(bt.getName(), bt.getAddress());
@@ -435,6 +438,8 @@ public class SetDialog extends DialogFragment implements SetInterface {
                         for (BluetoothDevice pairedDevice : btAdapter.getBondedDevices())
                             adapter.add(pairedDevice.getName(), pairedDevice.getAddress());
                     }
+                }else if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)){
+                    if (btAdapter.isEnabled()) searchBt();
                 }else{
                     sett.setProg(true);
                 }
@@ -519,9 +524,9 @@ public class SetDialog extends DialogFragment implements SetInterface {
         }
 
         private void setPrinter(String addr){
-            // Tapping the selected row deselects it and clears the saved address, IP and shown
-            // name.
-            if (ADDR.equals(addr)){
+            // Tapping the selected row, or an empty address (check() giving up), deselects it and
+            // clears the saved address, IP and shown name.
+            if (ADDR.equals(addr) || addr.equals("")){
                 ADDR = "";
                 sess.setAddr("");
                 sess.setIP("");

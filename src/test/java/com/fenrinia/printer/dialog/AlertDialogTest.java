@@ -23,7 +23,7 @@ import java.time.Duration;
 public class AlertDialogTest {
 
     @Test
-    public void eachButtonReachesListenerAndClosesDialog() {
+    public void eachButtonReachesListenerOnceAndClosesDialog() {
         MainActivity act = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (String button : new String[] {"Yes", "No", "Cancel"}) {
             StringBuilder heard = new StringBuilder();
@@ -38,6 +38,8 @@ public class AlertDialogTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             find(dialog.requireView(), button).performClick();
+            // A second tap before the dialog closes, on the same or another button, is not heard.
+            find(dialog.requireView(), "Yes").performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             assertEquals(button, heard.toString());
             assertNull(act.getSupportFragmentManager().findFragmentByTag("alert"));

@@ -70,6 +70,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Set;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -133,6 +134,11 @@ public class PrintDialogTest {
         pageButton(b, 1).performClick();
         idle();
         assertEquals("1", b.pageSpin.getSelectedItem());
+
+        // An A1 poster page (2384 pt long) with a 800 x 1200 pt box: 1271 x 1800 px, box 604 x 906.
+        img = crop(open(poster(), "pdf")).getCroppedImage();
+        assertEquals(604, img.getWidth(), 4);
+        assertEquals(906, img.getHeight(), 4);
     }
 
     @Test
@@ -213,6 +219,7 @@ public class PrintDialogTest {
                 {"3", "^XA\r\n^FO0,0^GFA,12000,12000,50,", "^FS\r\n^XZ\r\n"},
                 {"4", "\u001B@\u001Dv0\u0000\u0032\u0000\u00F0\u0000", "\u001BJ\u0018\u001DVB\u0000"},
                 {"0", "SPEED 12\r\nDENSITY 15\r\nGAP 3 mm,0 mm\r\nSIZE 50 mm,30 mm\r\nBITMAP 0,0,50,240,0,", "PRINT 1,1\r\nCLS\r\n"}};
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
         for (String[] set : sent) {
             ses.setComm(Integer.parseInt(set[0]));
             TestPrinter.BYTES.reset();
@@ -221,9 +228,13 @@ public class PrintDialogTest {
             assertTrue(set[0] + ": " + text.substring(0, 40), text.startsWith(set[1]));
             assertTrue(set[0], text.endsWith(set[2]));
         }
+        // No worker thread of these prints (the ESC/POS page's pool) stays behind.
+        until(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(t -> !before.contains(t) && t.getName().startsWith("pool-")));
     }
 
     @Test
+    @Config(shadows = TestPrinter.BluetoothOff.class)
     public void printErrorsToastAndOpenSettings() throws Exception {
         ses.setLabelWide(0);
         DialogPrintBinding b = open(jpeg(), "");
@@ -242,8 +253,16 @@ public class PrintDialogTest {
         assertEquals(act.getMessage(Msg.PRN_FAIL_PRINTER), ShadowToast.getTextOfLatestToast());
         assertNotNull(dialog().getChildFragmentManager().findFragmentByTag("set"));
 
-        // The printer refuses the connection: Robolectric's one RFCOMM socket is closed.
+        // Bluetooth is off and the user refuses to turn it on: a notice, the dialog stays.
         ses.setAddr(MAC);
+        tool(b, PRINT).performClick();
+        idle();
+        assertEquals(act.getMessage(Msg.PRN_FAIL_BT), ShadowToast.getTextOfLatestToast());
+        assertNotNull(dialog());
+
+        // Bluetooth on, the printer refuses the connection: Robolectric's one RFCOMM socket is closed.
+        ShadowToast.reset();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON);
         BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC).createRfcommSocketToServiceRecord(UUID.randomUUID()).close();
         tool(b, PRINT).performClick();
         until(() -> act.getMessage(Msg.PRN_FAIL_BT).equals(ShadowToast.getTextOfLatestToast()));
@@ -453,6 +472,20 @@ public class PrintDialogTest {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "label.jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static Uri poster() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "poster.pdf");
+        try (PDDocument doc = new PDDocument()) {
+            PDPage page = new PDPage(PDRectangle.A1);
+            doc.addPage(page);
+            try (PDPageContentStream cs = new PDPageContentStream(doc, page)) {
+                cs.addRect(400, 600, 800, 1200);
+                cs.fill();
+            }
+            doc.save(file);
         }
         return Uri.fromFile(file);
     }

@@ -7,10 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -30,6 +32,9 @@ import com.fenrinia.printer.Session;
 import com.fenrinia.printer.TestPrinter;
 import com.fenrinia.printer.activity.MainActivity;
 import com.fenrinia.printer.databinding.DialogPrintBinding;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -40,9 +45,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /** The printer settings dialog as the bar's printer button opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +154,37 @@ public class SetDialogTest {
         tapRow(root, "00:11:22:AA:BB:02");
         assertEquals("", new Session(ctx).getAddr());
         assertNull(text(root, "Found80 (00:11:22:AA:BB:02)"));
+    }
+
+    @Test
+    @Config(shadows = TestPrinter.BluetoothOff.class)
+    public void bluetoothOffListsPrintersOnceTurnedOn() {
+        View root = open();
+        tap(root, "Bluetooth");
+        RecyclerView list = root.findViewById(R.id.printer);
+        assertEquals(0, list.getAdapter().getItemCount());
+
+        // The user turns Bluetooth on.
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON);
+        activity.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        idle();
+        tapRow(root, MAC);
+        assertEquals(MAC, new Session(ctx).getAddr());
+    }
+
+    @Test
+    public void locationAnswerOnFirstRunStartsNoBluetoothSearch() {
+        View root = open();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertFalse(BluetoothAdapter.getDefaultAdapter().isDiscovering());
+        root.findViewById(R.id.exit).performClick();
+        idle();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent(BluetoothDevice.ACTION_FOUND)));
     }
 
     @Test
@@ -271,6 +311,24 @@ public class SetDialogTest {
         assertEquals(doc.getTimestamp("end").toDate().getTime(), session.getEnd());
         assertEquals(false, doc("00:11:22:AA:BB:04").get("reg"));
         assertEquals("", session.getMac());
+    }
+
+    /** Firestore while the phone is offline: every read fails. */
+    @Implements(DocumentReference.class)
+    public static class Offline {
+        @Implementation
+        protected Task<DocumentSnapshot> get() {
+            return Tasks.forException(new IOException("offline"));
+        }
+    }
+
+    @Test
+    @Config(shadows = Offline.class, instrumentedPackages = "com.google.firebase.firestore")
+    public void offlineLookupGivesUpAndDropsTheChoice() {
+        View root = open();
+        choose(root);
+        assertEquals("", new Session(ctx).getAddr());
+        assertNull(text(root, "Label58 (" + MAC + ")"));
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.fenrinia.printer.object.Excl;
 import com.fenrinia.printer.object.Stok;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -118,10 +119,11 @@ public class ExcelDialog extends DialogFragment implements View.OnClickListener 
     }
 
     private void readFile(Uri uri){
-        try {
+        // The stream is closed when the try ends, whether the file reads or fails.
+        try (InputStream in = ctx.getContentResolver().openInputStream(uri)) {
             // jxl reads only the older binary .xls format. Other files fail with BiffException,
             // and the message is shown as a toast.
-            Workbook wb = Workbook.getWorkbook(ctx.getContentResolver().openInputStream(uri));
+            Workbook wb = Workbook.getWorkbook(in);
             Sheet sheet = wb.getSheet(0);
 
             // Each successful pick replaces the previous rows, and the adapter holds this same
@@ -134,7 +136,8 @@ public class ExcelDialog extends DialogFragment implements View.OnClickListener 
                 Excl exc = new Excl(i);
 
                 // Columns 0 to 8 map in order to cat, brand, kode, nama, uin, beli, jual, pack and
-                // berat.
+                // berat. A sheet without the berat column reads it as empty, as jxl reads an empty
+                // cell.
                 exc.setCat(sheet.getCell(0, i).getContents());
                 exc.setBrand(sheet.getCell(1, i).getContents());
                 exc.setKode(sheet.getCell(2, i).getContents());
@@ -143,10 +146,11 @@ public class ExcelDialog extends DialogFragment implements View.OnClickListener 
                 exc.setBeli(sheet.getCell(5, i).getContents());
                 exc.setJual(sheet.getCell(6, i).getContents());
                 exc.setPack(sheet.getCell(7, i).getContents());
-                exc.setBerat(sheet.getCell(8, i).getContents());
+                exc.setBerat(sheet.getColumns() > 8 ? sheet.getCell(8, i).getContents() : "");
 
                 list.add(exc);
             }
+            wb.close();
 
             adapter.notifyDataSetChanged();
         } catch (IOException | BiffException e) {

@@ -24,6 +24,7 @@ import com.fenrinia.printer.DataObserver;
 import com.fenrinia.printer.Func;
 import com.fenrinia.printer.Msg;
 import com.fenrinia.printer.R;
+import com.fenrinia.printer.activity.MainActivity;
 import com.fenrinia.printer.activity.ScanActivity;
 import com.fenrinia.printer.databind.binding.StockBinding;
 import com.fenrinia.printer.databind.iface.StockInterface;
@@ -44,6 +45,13 @@ public class StockDialog extends DialogFragment implements StockInterface {
     private Stok stock;
     private Data dat;
     private ActivityResultLauncher<Intent> launcher;
+
+    /**
+     * Used when the fragment is recreated, e.g. after a rotation; the id stays in the arguments.
+     */
+    public StockDialog() {
+        this(MainActivity.observer);
+    }
 
     public StockDialog(DataObserver observer) {
         this.observer = observer;
@@ -82,7 +90,11 @@ public class StockDialog extends DialogFragment implements StockInterface {
                 }
             }
         });
+    }
 
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The dialog exists from here on; in onCreate getDialog() is still null.
         if (getDialog() != null) {
             Window window = getDialog().getWindow();
 
@@ -91,10 +103,7 @@ public class StockDialog extends DialogFragment implements StockInterface {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
-    }
 
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_stock, container, false);
 
         StockBinding vm = new StockBinding();

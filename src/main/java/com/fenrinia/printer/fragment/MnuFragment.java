@@ -1,5 +1,6 @@
 package com.fenrinia.printer.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -182,6 +183,16 @@ public class MnuFragment extends Fragment implements MenuInterface {
 	@Override
 	public void scan() {
 		startActivityForResult(new Intent(ctx, ScanActivity.class), BARCODE_SEARCH);
+	}
+
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// The first scanned code goes into the search field, whose listener filters the list.
+		if (requestCode == BARCODE_SEARCH && resultCode == Activity.RESULT_OK && data != null) {
+			String[] codes = data.getStringArrayExtra("codes");
+			if (codes != null) binding.search.setQuery(codes[0], false);
+		}
 	}
 
 	@Override

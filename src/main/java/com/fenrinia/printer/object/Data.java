@@ -13,17 +13,17 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * SQLite helper for database "PrinterA", schema version 5. addr holds addresses keyed by idd, lblm
+ * SQLite helper for database "PrinterA", schema version 6. addr holds addresses keyed by idd, lblm
  * holds label headers, lbld holds their elements linked through idm, and stok holds rows keyed by
  * the text id.
  */
 public class Data extends SQLiteOpenHelper {
     private final static String database_NAME = "PrinterA";
-    private final static int database_VERSION = 5;
+    private final static int database_VERSION = 6;
 
     private final String LABELM = "CREATE TABLE IF NOT EXISTS lblm (id INTEGER PRIMARY KEY AUTOINCREMENT, high INTEGER, wide INTEGER, tipe INTEGER, land INTEGER)";
     private final String LABELD = "CREATE TABLE IF NOT EXISTS lbld (idm INTEGER, idd TEXT, url TEXT, wide INTEGER, high INTEGER, x REAL, y REAL, txt TEXT, tipe INTEGER, field TEXT, data INTEGER,size INTEGER,font TEXT, align INTEGER)";
-    private final String STOK = "CREATE TABLE IF NOT EXISTS stok (_id INTEGER PRIMARY KEY AUTOINCREMENT, id TEXT NOT NULL UNIQUE, brand TEXT, name TEXT, cat TEXT, note TEXT, price NUMERIC, bprice NUMERIC, qty NUMERIC, pack TEXT, uin TEXT, picCount INTEGER, pic TEXT, sync INTEGER, dateUpd INTEGER)";
+    private final String STOK = "CREATE TABLE IF NOT EXISTS stok (_id INTEGER PRIMARY KEY AUTOINCREMENT, id TEXT NOT NULL UNIQUE, brand TEXT, name TEXT, cat TEXT, note TEXT, price NUMERIC, bprice NUMERIC, qty NUMERIC, pack TEXT, uin TEXT, picCount INTEGER, pic TEXT, sync INTEGER, dateUpd INTEGER, pesan NUMERIC)";
     private final String ADDR = "CREATE TABLE IF NOT EXISTS addr (id INTEGER PRIMARY KEY AUTOINCREMENT, idd TEXT NOT NULL UNIQUE, txt TEXT)";
 
     public Data(Context ctx) {
@@ -52,10 +52,12 @@ public class Data extends SQLiteOpenHelper {
             db.execSQL("ALTER TABLE lbld ADD font TEXT");
             db.execSQL("ALTER TABLE lbld ADD align INTEGER");
         }
-        // stok is created whenever the target is version 5; IF NOT EXISTS makes this a no-op if
-        // the table is already there.
-        if (newVersion == 5) {
+        // stok came with version 5 and is created from the current definition, which already
+        // includes pesan. A stok made by version 5 gets pesan through the ALTER.
+        if (oldVersion < 5) {
             db.execSQL(STOK);
+        } else if (oldVersion < 6) {
+            db.execSQL("ALTER TABLE stok ADD pesan NUMERIC");
         }
     }
 

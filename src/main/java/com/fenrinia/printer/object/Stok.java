@@ -100,6 +100,8 @@ public class Stok extends BaseObservable {
     public void setPrice(float price) {
         this.price = price;
         notifyPropertyChanged(BR.priceStr);
+        notifyPropertyChanged(BR.price);
+        notifyPropertyChanged(BR.jlhStr);
     }
 
 
@@ -277,6 +279,7 @@ public class Stok extends BaseObservable {
     public void setOpen(boolean open) {
         this.open = open;
         notifyPropertyChanged(BR.open);
+        notifyPropertyChanged(BR.rotate);
     }
 
     @Bindable
@@ -338,12 +341,14 @@ public class Stok extends BaseObservable {
         this.pesan += 1;
         notifyPropertyChanged(BR.pesan);
         notifyPropertyChanged(BR.pesanStr);
+        notifyPropertyChanged(BR.jlhStr);
     }
 
     public void minPesan() {
         this.pesan -= 1;
         notifyPropertyChanged(BR.pesan);
         notifyPropertyChanged(BR.pesanStr);
+        notifyPropertyChanged(BR.jlhStr);
     }
 
     @Bindable

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +56,7 @@ import jxl.write.WritableWorkbook;
 public class MnuFragmentTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private MainActivity act;
+    private ActivityController<MainActivity> ctl;
 
     @Test
     public void barButtonOpensStockList() {
@@ -89,6 +91,16 @@ public class MnuFragmentTest {
         ((SearchView) act.findViewById(R.id.search)).setQuery("a1", false);
         idle();
         assertEquals(List.of("DRINK", "Aqua", "Water", "0"), texts(list()));
+
+        // the scan button in the search bar searches for the scanned code
+        ((ViewGroup) act.findViewById(R.id.searchBar)).getChildAt(1).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(act).getNextStartedActivityForResult();
+        assertEquals(ScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf(act).receiveResult(scan.intent, Activity.RESULT_OK,
+                new Intent().putExtra("codes", new String[]{"F1"}).putExtra("req", 996));
+        idle();
+        assertEquals("F1", ((SearchView) act.findViewById(R.id.search)).getQuery().toString());
+        assertEquals(List.of("FOOD", "Roma", "Bread", "0"), texts(list()));
     }
 
     @Test
@@ -136,6 +148,18 @@ public class MnuFragmentTest {
     }
 
     @Test
+    public void rotatingWithStockDialogOpenKeepsTheApp() {
+        stock("A1", "Drink", "Aqua", "Water");
+        open();
+        openDialog(1, "stock");
+        ctl.recreate();
+        act = ctl.get();
+        idle();
+        assertTrue(act.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MnuFragment);
+        assertEquals(List.of("DRINK", "Aqua", "Water", "0"), texts(list()));
+    }
+
+    @Test
     public void longPressOnStockEditsIt() {
         stock("A1", "Drink", "Aqua", "Water");
         open();
@@ -175,12 +199,13 @@ public class MnuFragmentTest {
         File xls = new File(ctx.getCacheDir(), "stock.xls");
         WritableWorkbook wb = Workbook.createWorkbook(xls);
         WritableSheet sh = wb.createSheet("stock", 0);
-        String[] head = {"cat", "brand", "code", "name", "unit", "buy", "sale", "pack", "weight"};
+        // a sheet without the last column, the weight, which no stock column keeps
+        String[] head = {"cat", "brand", "code", "name", "unit", "buy", "sale", "pack"};
         for (int c = 0; c < head.length; c++) sh.addCell(new Label(c, 0, head[c]));
-        Object[][] rows = {{"Food", "Roma", "f1", "Bread", "pcs", 9000, 12500, "10", "1"},
-                           {"Drink", "Aqua", "A1", "Water", "btl", 3000, 4000, "24", "2"}};
+        Object[][] rows = {{"Food", "Roma", "f1", "Bread", "pcs", 9000, 12500, "10"},
+                           {"Drink", "Aqua", "A1", "Water", "btl", 3000, 4000, "24"}};
         for (int r = 0; r < rows.length; r++)
-            for (int c = 0; c < 9; c++)
+            for (int c = 0; c < head.length; c++)
                 sh.addCell(rows[r][c] instanceof Integer ? new Number(c, r + 1, (Integer) rows[r][c])
                         : new Label(c, r + 1, (String) rows[r][c]));
         wb.write();
@@ -211,7 +236,8 @@ public class MnuFragmentTest {
 
     private void open() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        act = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        ctl = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        act = ctl.get();
         act.findViewById(R.id.dat).performClick();
         idle();
     }

@@ -77,6 +77,8 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.ViewHolder> {
         catList.clear();
         idsList.clear();
 
+        // The previous filter's cursor is closed before it is replaced.
+        if (cur != null) cur.close();
         cur = data.getCurStok();
         if (cur.moveToFirst()) {
             String cat1 = "";

@@ -41,6 +41,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -64,6 +65,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
@@ -403,6 +405,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             default:
                 return 0;
         }
+        // A code Code 128 cannot encode gives no barcode item.
+        if (drawable == null) return 0;
 
         // koordinat item di sorter adalah titik pusat, jadi digeser setengah dimensi bitmap,
         // ke kiri kalau landscape
@@ -448,7 +452,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
         SorterAddr.Img img = binding.sorter.getCurImg();
         img.setAlign(align);
-        Bitmap drawable = genText(img.getText(), "", sticker.getProg(), align,
+        Bitmap drawable = genText(img.getText(), img.getFont(), sticker.getProg(), align,
                 (int)(img.getWidth() * img.getScaleX()), (int)(img.getHeight() * img.getScaleY()), true);
         img.setDrawable(new BitmapDrawable(getResources(), drawable));
         if (align == 3) img.resetScale();
@@ -695,6 +699,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         // Proses print berlangsung di latar belakang, maksimal 2 kali percobaan
         new Thread(() -> {
 
+            // result stays 0 or below when the port does not open, printing fails or throws.
+            int result = 0;
             try {
                 // The printer port is opened only when closed, so an open connection is reused
                 // across prints.
@@ -710,7 +716,6 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                     int largthr = sticker.getVgap();
                     HPRTPrinterHelper.Gap(largthr + "", "3");
                     HPRTPrinterHelper.CLS();
-                    int result = 0;
                     int tries = 0;
                     // A result of 0 or below from either step is retried once. The loop stops
                     // after 2 attempts whatever the result.
@@ -720,10 +725,11 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                         tries++;
                         if (tries == 2) break;
                     }
-                    sticker.setProgress(false);
                 }
             } catch (Exception ignored) {
             }
+            if (result <= 0) act.runOnUiThread(() -> Func.showToast(act, Msg.getMessage(Msg.PRN_ERR_NULL)));
+            sticker.setProgress(false);
 
         }).start();
     }
@@ -864,6 +870,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         }
         else if (img.getTipe() == 1 && tek.length() > 5) {
             Bitmap drawable = genBarCode(tek, wide, high);
+            // Text Code 128 cannot encode leaves the item as it was.
+            if (drawable == null) return;
 
             Drawable scal = new BitmapDrawable(getResources(), drawable);
             img.setDrawable(scal);
@@ -937,9 +945,10 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 int sidew = sticker.isLand() ? binding.editor.getHeight() : binding.editor.getWidth();
                 int sideh = sticker.isLand() ? binding.editor.getWidth() : binding.editor.getHeight();
                 // The scale is capped at 1 and shrinks the image to fit the sorter. For example, a
-                // 400 px side on a 300 px sorter gives 0.75.
-                float scal = Math.min(1, (float) binding.sorter.getWidth() / sidew);
-                scal = Math.min(scal, (float) binding.sorter.getHeight() / sideh);
+                // 400 px side on a 300 px sorter gives 0.75. Landscape turns the image, so its
+                // height then meets the sorter's width.
+                float scal = Math.min(1, (float) binding.sorter.getWidth() / (sticker.isLand() ? drawable.getHeight() : drawable.getWidth()));
+                scal = Math.min(scal, (float) binding.sorter.getHeight() / (sticker.isLand() ? drawable.getWidth() : drawable.getHeight()));
 
                 // simpan image ke file dengan nama = id item
                 String id = UUID.randomUUID().toString();
@@ -964,7 +973,9 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 sticker.setText("");
                 binding.spinLayout.post(() -> binding.spinLayout.setSelection(binding.sorter.getCount() - 1));
                 setCurrent();
-            } catch (IOException ignored) {}
+            } catch (IOException e) {
+                act.showToast(e.getMessage());
+            }
         }
     }
 
@@ -1087,9 +1098,9 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         if (wide == 0) wide = (int)((float) Math.min(binding.sorter.getWidth(), binding.sorter.getHeight()) * 3 / 4);
 
         QRCodeWriter write = new QRCodeWriter();
-        encode = Uri.encode(encode, "ISO-8859-1");
         try {
-            BitMatrix bitMatrix = write.encode(encode, BarcodeFormat.QR_CODE, wide, wide);
+            BitMatrix bitMatrix = write.encode(encode, BarcodeFormat.QR_CODE, wide, wide,
+                    Collections.singletonMap(EncodeHintType.CHARACTER_SET, "ISO-8859-1"));
 
             // Only black modules are set. The rest stay transparent, which prints as white on the
             // white print canvas.
@@ -1121,7 +1132,7 @@ private Bitmap genBarCode(String encode, int wide, int high) {
         // tinggi batang 60% dari tinggi bitmap, sisanya untuk teks
         int heiht = (int)((float) high * 0.6f);
 
-        // A WriterException, for example from text Code 128 cannot encode, makes this return null.
+        // Text Code 128 cannot encode (an IllegalArgumentException) makes this return null.
         Writer writer = new Code128Writer();
         Bitmap drawable = null;
 
@@ -1137,7 +1148,7 @@ private Bitmap genBarCode(String encode, int wide, int high) {
             }
             drawTextToBitmap(encode, drawable, wide, heiht);
 
-        } catch (WriterException ex) {
+        } catch (WriterException | IllegalArgumentException ex) {
             ex.printStackTrace();
         }
         // The result is never rotated here. Landscape callers pass width and height already
@@ -1201,8 +1212,8 @@ private Bitmap genBarCode(String encode, int wide, int high) {
                     binding.sorter.invalidate();
                 }
             }
-            sticker.setW(img.getWidth());
-            sticker.setH(img.getHeight());
+            sticker.setW((int)(img.getWidth() * img.getScaleX()));
+            sticker.setH((int)(img.getHeight() * img.getScaleY()));
             sticker.setX((int) img.getX());
             sticker.setY((int) img.getY());
         } catch (NumberFormatException ignored) {}

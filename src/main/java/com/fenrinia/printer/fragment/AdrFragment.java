@@ -534,14 +534,16 @@ public class AdrFragment extends Fragment {
                 canvas.restore();
             }
             if (rot) bitmap = Func.rotate(bitmap, 90f);
-            addr.setBmp(bitmap);
+            // A render that createImg interrupted for a newer one hands over nothing, so it cannot
+            // replace a newer preview. The check and the hand-over hold createImg's lock.
+            synchronized (this) { if (!Thread.currentThread().isInterrupted()) addr.setBmp(bitmap); }
         };
 
-        private void createImg() {
+        private synchronized void createImg() {
             // No preview is built until the model reports it is filled.
             if (!addr.isFill()) return;
             // The previous render thread is interrupted and dropped so that only the latest one is
-            // referenced. Rendering runs off the main thread.
+            // referenced and hands over its preview. Rendering runs off the main thread.
             if (thread != null) {
                 thread.interrupt();
                 thread = null;

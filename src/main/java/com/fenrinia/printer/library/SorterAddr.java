@@ -84,9 +84,7 @@ public class SorterAddr extends View implements TouchController.MultiTouchObject
                 }
 
                 int itemsize = mapPos.size();
-                // Needs at least two other images; with exactly one other image, only the view
-                // edges limit placement.
-                if (itemsize>1) {
+                if (itemsize>0) {
                     Collections.sort(mapPos, Pos.orderX2);
                     for (int i = 0; i < itemsize; i++) {
                         Pos mPos = mapPos.get(i);

@@ -258,6 +258,23 @@ public class LblFragmentTest {
     }
 
     @Test
+    public void aDraggedElementStopsAtTheOtherOne() {
+        add(0);
+        SorterView.Img qr = top();
+        touch(MotionEvent.ACTION_DOWN, qr.getX(), qr.getY());
+        touch(MotionEvent.ACTION_MOVE, 0, qr.getY());
+        touch(MotionEvent.ACTION_UP, 0, qr.getY());
+        add(3);
+        SorterView.Img txt = top();
+        // the text starts on the board's centre, right of the QR code at the left edge; dragged
+        // to the left edge as well, its left side stops at the QR code's right side
+        touch(MotionEvent.ACTION_DOWN, txt.getX(), txt.getY());
+        touch(MotionEvent.ACTION_MOVE, 0, txt.getY());
+        touch(MotionEvent.ACTION_UP, 0, txt.getY());
+        assertEquals(qr.getX() + qr.getWidth() * qr.getScaleX() / 2, txt.getX() - txt.getWidth() * txt.getScaleX() / 2, 1);
+    }
+
+    @Test
     public void editorFieldsEditTheTopElement() {
         add(0);
         add(3);

@@ -48,6 +48,16 @@ public class TSCActivity {
         send("CLS\r\n");
     }
 
+    /** Closes the link: "1", or "-1" when closing fails. Writes go out at once, so no wait is kept. */
+    public String closeport(int timeout) {
+        try {
+            if (port != null) port.close();
+            return "1";
+        } catch (IOException e) {
+            return "-1";
+        }
+    }
+
     private void send(Object... parts) {
         try {
             Spp.send(port, parts);

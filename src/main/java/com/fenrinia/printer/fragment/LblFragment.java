@@ -52,6 +52,7 @@ import androidx.fragment.app.FragmentManager;
 import com.bumptech.glide.Glide;
 import com.example.tscdll.TSCActivity;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -84,7 +85,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import tspl.HPRTPrinterHelper;
@@ -121,8 +124,8 @@ public class LblFragment extends Fragment implements LblInterface {
         act = (MainActivity)(ctx);
         frg = getChildFragmentManager();
         dat = new Data(act);
-        // This cursor stays open for the fragment's life and is shared by the row spinner, its
-        // adapter and every field lookup. Readers must move it to the wanted row first.
+        // This cursor stays open for the fragment's life (closed in onDestroy) and is shared by the
+        // row spinner, its adapter and every field lookup. Readers must move it to the wanted row first.
         cur = dat.getCurStok();
 
         // Must be registered in onCreate, before the fragment is started, as the Activity Result
@@ -133,6 +136,12 @@ public class LblFragment extends Fragment implements LblInterface {
             }
         });
         frg.setFragmentResultListener("dialog", this, this::fragResult);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cur.close();
     }
 
     @Override
@@ -199,6 +208,7 @@ public class LblFragment extends Fragment implements LblInterface {
         binding.fieldSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                if(binding.sorter.getCount() == 0) return;
                 SorterView.Img obj = binding.sorter.getCurImg();
                 String txt = fields.get(i);
                 obj.setField(txt);
@@ -228,6 +238,7 @@ public class LblFragment extends Fragment implements LblInterface {
         binding.fontSpin.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                if(binding.sorter.getCount() == 0) return;
                 SorterView.Img obj = binding.sorter.getCurImg();
                 String txt = fonts.get(i);
                 obj.setFont(txt);
@@ -391,7 +402,9 @@ public class LblFragment extends Fragment implements LblInterface {
         sticker.setAlign(pos);
         SorterView.Img obj = binding.sorter.getCurImg();
         obj.setAlign(pos);
-        Bitmap bog = genText(obj.getText(), "", sticker.getProg(), pos,
+        // Only a text item is drawn from its alignment, so QR, barcode and picture images stay.
+        if(obj.getTipe() != 3) return;
+        Bitmap bog = genText(obj.getText(), obj.getFont(), sticker.getProg(), pos,
                 (int)(obj.getWidth() * obj.getScaleX()), (int)(obj.getHeight() * obj.getScaleY()), true);
         obj.setDrawable(new BitmapDrawable(getResources(), bog));
         // Fitted text is reset to scale 1, because its bitmap already has the fitted size.
@@ -461,6 +474,8 @@ public class LblFragment extends Fragment implements LblInterface {
                         i = fields.indexOf(field);
                         if(i > -1) rule = this.cur.getString(this.cur.getColumnIndex(cols.get(i)));
                         else rule = field;
+                        // A null column shows the field label, as the field spinner does.
+                        if(rule == null) rule = field;
                     }
                     else rule = field;
                 }
@@ -648,7 +663,16 @@ public class LblFragment extends Fragment implements LblInterface {
         sticker.setProgress(true);
 
         BluetoothAdapter btAdapter = BluetoothAdapter.getDefaultAdapter();
-        while (!btAdapter.isEnabled()) btAdapter.enable();
+        if (!btAdapter.isEnabled()) {
+            // Bluetooth takes a moment to come on, so the print is tried again shortly instead of
+            // waiting on this thread. A refused switch-on ends the job.
+            if (btAdapter.enable()) binding.sorter.postDelayed(this::prin, 500);
+            else {
+                act.dispToast(Msg.PRN_FAIL_BT_ADAPTER);
+                sticker.setProgress(false);
+            }
+            return;
+        }
 
         Bitmap base = Bitmap.createBitmap(binding.sorter.getWidth(), binding.sorter.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas cBase = new Canvas(base);
@@ -739,6 +763,8 @@ public class LblFragment extends Fragment implements LblInterface {
                     printer.sendbitmap(0, 0, basw);
                     printer.printlabel(sticker.getRow(), 1);
                     printer.clearbuffer();
+                    // The port is this job's own, so it is closed once the job is sent.
+                    printer.closeport(500);
                 }
             } catch (Exception err) {
                 act.runOnUiThread(() ->
@@ -761,10 +787,11 @@ public class LblFragment extends Fragment implements LblInterface {
                     int status;
                     do {
                         a++;
-                        // Both results are multiplied, so a result of 0 or below from either call
-                        // sends the job once more. There are at most two attempts.
+                        // Print is sent only after the image went through, so a result of 0 or
+                        // below from either call sends the job once more without a second copy
+                        // of a printed label. There are at most two attempts.
                         status = HPRTPrinterHelper.printImage("0", "0", basw, true);
-                        status *= HPRTPrinterHelper.Print("" + sticker.getRow(), "1");
+                        if(status > 0) status = HPRTPrinterHelper.Print("" + sticker.getRow(), "1");
                         HPRTPrinterHelper.CLS();
                     } while (status <= 0 && a < 2);
                 }
@@ -1012,7 +1039,8 @@ public class LblFragment extends Fragment implements LblInterface {
         if(j < 0) return;
 
         String val = cur.getString(cur.getColumnIndex(cols.get(j)));
-        setText(val, obj);
+        // A null column shows the field label, as the field spinner does.
+        setText(val == null? field: val, obj);
     }
 
     private void setText(String txt, SorterView.Img obj) {
@@ -1026,14 +1054,19 @@ public class LblFragment extends Fragment implements LblInterface {
         // 6 to 31 characters. Shorter or longer text leaves the image and its stored text
         // unchanged.
         if(obj.getTipe() == 0 && txt.length() > 10) {
-            obj.setDrawable(new BitmapDrawable(getResources(), genQRCode(txt, width)));
+            Bitmap code = genQRCode(txt, width);
+            // A text the code cannot hold leaves the image and its stored text unchanged too.
+            if(code == null) return;
+            obj.setDrawable(new BitmapDrawable(getResources(), code));
             obj.setText(txt);
             binding.sorter.invalidate();
         }
         else if(obj.getTipe() == 1 && txt.length() > 5 && txt.length() < 32) {
             int wide = sticker.isLand()? height: width;
             int high = sticker.isLand()? width: height;
-            obj.setDrawable(new BitmapDrawable(getResources(), genBarCode(txt, wide, high)));
+            Bitmap code = genBarCode(txt, wide, high);
+            if(code == null) return;
+            obj.setDrawable(new BitmapDrawable(getResources(), code));
             obj.setText(txt);
             binding.sorter.invalidate();
         }
@@ -1143,8 +1176,9 @@ public class LblFragment extends Fragment implements LblInterface {
             Rect bounds = new Rect();
             paint.getTextBounds(text, 0, text.length(), bounds);
             // Align 3 fits the text to the width. The size is scaled by width over measured text
-            // width, e.g. 20 px text measuring 100 px in a 300 px box becomes 60 px.
-            textSize = textSize * wid / bounds.width();
+            // width, e.g. 20 px text measuring 100 px in a 300 px box becomes 60 px. Empty or blank
+            // text measures 0 and keeps its size.
+            if(bounds.width() > 0) textSize = textSize * wid / bounds.width();
             paint.setTextSize(textSize);
         }
         StaticLayout staticLayout;
@@ -1156,9 +1190,9 @@ public class LblFragment extends Fragment implements LblInterface {
 
             staticLayout = new StaticLayout(text, paint, wid,
                     alignment, 1, 0, false);
-            // If the fitted size still wraps, the size is lowered 1 px at a time until the text
-            // lays out on one line.
-            if(align == 3 && staticLayout.getLineCount() > 1) {
+            // If the fitted size still wraps, the size is lowered 1 px at a time until each line of
+            // the text lays out on one line.
+            if(align == 3 && staticLayout.getLineCount() > text.split("\n", -1).length) {
                 textSize -= 1f;
                 paint.setTextSize(textSize);
             }
@@ -1191,11 +1225,11 @@ public class LblFragment extends Fragment implements LblInterface {
             witdh = (int)(Math.min(binding.sorter.getWidth(), binding.sorter.getHeight()) * 3 / 4f);
         }
         Writer codeWriter = new QRCodeWriter();
-        // The percent-encoded form of the text is what the QR code holds.
-        txt = Uri.encode(txt, "ISO-8859-1");
+        // The QR code holds the text itself, in UTF-8.
+        Map<EncodeHintType, ?> hints = Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8");
         Bitmap bmp = null;
         try {
-            BitMatrix bitMatrix = codeWriter.encode(txt, BarcodeFormat.QR_CODE, witdh, witdh);
+            BitMatrix bitMatrix = codeWriter.encode(txt, BarcodeFormat.QR_CODE, witdh, witdh, hints);
             bmp = Bitmap.createBitmap(witdh, witdh, Bitmap.Config.ARGB_8888);
             for (int i1 = 0; i1 < witdh; i1++) {
                 for (int j1 = 0; j1 < witdh; j1++) {
@@ -1208,7 +1242,8 @@ public class LblFragment extends Fragment implements LblInterface {
         catch (WriterException e) {
             e.printStackTrace();
         }
-        return sticker.isLand()? BitmapUtils.rotateBitmap(bmp, 90, false, false): bmp;
+        // A text the QR code cannot hold gives null, which callers draw nothing for.
+        return sticker.isLand() && bmp != null? BitmapUtils.rotateBitmap(bmp, 90, false, false): bmp;
     }
 
     private Bitmap genBarCode(String txt, int wide, int high) {
@@ -1235,10 +1270,12 @@ public class LblFragment extends Fragment implements LblInterface {
             }
             drawTextToBitmap(txt, bmp, wide, h2);
         }
-        catch (WriterException e) {
+        catch (WriterException | IllegalArgumentException e) {
+            // Code 128 takes ASCII alone, so other text gives null as well.
             e.printStackTrace();
+            bmp = null;
         }
-        return sticker.isLand()? Func.rotate(bmp, 90): bmp;
+        return sticker.isLand() && bmp != null? Func.rotate(bmp, 90): bmp;
     }
 
     private void drawTextToBitmap(String gText, Bitmap bitmap, int w, int h){
@@ -1367,8 +1404,8 @@ public class LblFragment extends Fragment implements LblInterface {
             else
                 qr = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), imgUri));
 
-            int width = sticker.isLand()? binding.editor.getHeight(): binding.editor.getWidth();
-            int height = sticker.isLand()? binding.editor.getWidth(): binding.editor.getHeight();
+            int width = sticker.isLand()? qr.getHeight(): qr.getWidth();
+            int height = sticker.isLand()? qr.getWidth(): qr.getHeight();
             // The scale is at most 1 and is chosen so the picture fits inside the sorter in both
             // directions.
             float scale = Math.min(1, binding.sorter.getWidth()/(float)(width));
@@ -1395,7 +1432,9 @@ public class LblFragment extends Fragment implements LblInterface {
             sticker.setText("");
             binding.spinLayout.post(() -> binding.spinLayout.setSelection(binding.sorter.getCount() - 1));
             setCurrent();
-        } catch(IOException ignored) { }
+        } catch(IOException e) {
+            act.dispToast(Msg.PRN_FAIL_PIC);
+        }
     }
 
     private void fragResult(String requestKey, Bundle res) {

@@ -8,14 +8,13 @@ import java.util.Comparator;
  */
 public class Pos {
     /**
-     * X1 and Y1 sort ascending, X2 and Y2 descending. The float difference is cut to an int, so
-     * gaps under 1 compare as equal.
+     * X1 and Y1 sort ascending, X2 and Y2 descending, by their exact float values.
      */
-    public static Comparator<Pos> orderX1 = (a, b) -> (int)(a.getX1() - b.getX1());
-    public static Comparator<Pos> orderY1 = (a, b) -> (int)(a.getY1() - b.getY1());
+    public static Comparator<Pos> orderX1 = (a, b) -> Float.compare(a.getX1(), b.getX1());
+    public static Comparator<Pos> orderY1 = (a, b) -> Float.compare(a.getY1(), b.getY1());
 
-    public static Comparator<Pos> orderX2 = (a, b) -> (int)(b.getX2() - a.getX2());
-    public static Comparator<Pos> orderY2 = (a, b) -> (int)(b.getY2() - a.getY2());
+    public static Comparator<Pos> orderX2 = (a, b) -> Float.compare(b.getX2(), a.getX2());
+    public static Comparator<Pos> orderY2 = (a, b) -> Float.compare(b.getY2(), a.getY2());
 
     private final float x1;
     private final float y1;

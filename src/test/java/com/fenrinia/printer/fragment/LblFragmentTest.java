@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -41,6 +43,10 @@ import com.fenrinia.printer.databinding.FragmentLblBinding;
 import com.fenrinia.printer.dialog.ImgDialog;
 import com.fenrinia.printer.library.SorterView;
 import com.fenrinia.printer.object.Data;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /** The label designer tab, run as a user runs it from MainActivity's "lbl" button. */
@@ -225,17 +232,20 @@ public class LblFragmentTest {
         assertEquals(Uri.fromFile(picked), crop.intent.getData());
         // PicActivity's answer: the cropped picture in externalCacheDir/tmp
         File tmp = new File(act.getExternalCacheDir(), "tmp");
-        png(tmp, 80, 50);
+        png(tmp, 36, 20);
         shadowOf(act).receiveResult(crop.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(tmp)).putExtra("req", MainActivity.REQ_CAPT_IMAGE));
         idle();
         assertEquals(4, b.sorter.getCount());
         assertEquals(2, top().getTipe());
+        // scaled by its own size: 36 x 20 fits the board unscaled, in its top-left corner
+        assertEquals(36, top().getWidth() * top().getScaleX(), 0.5);
+        assertEquals(18, top().getX(), 0.5);
         File saved = new File(act.getFilesDir(), top().getId());
         assertTrue(saved.isFile());
         Bitmap kept = android.graphics.BitmapFactory.decodeFile(saved.getPath());
-        assertEquals(80, kept.getWidth());
-        assertEquals(50, kept.getHeight());
+        assertEquals(36, kept.getWidth());
+        assertEquals(20, kept.getHeight());
     }
 
     @Test
@@ -295,6 +305,82 @@ public class LblFragmentTest {
 
         editorRow(1).performClick();
         assertEquals(90f, b.editor.getRotation(), 0);
+    }
+
+    @Test
+    public void selectingAnElementKeepsItsImageAndFont() {
+        add(0);
+        SorterView.Img qr = top();
+        Bitmap code = qr.getBitmap();
+        add(3);
+        SorterView.Img txt = top();
+        child(b.editor, 0, 1, 0, 2).performClick();
+        b.fontSpin.setSelection(3);
+        idle();
+        Bitmap serif = txt.getBitmap();
+        // another alignment and back draws the text in its own font again
+        child(b.editor, 0, 1, 0, 1).performClick();
+        child(b.editor, 0, 1, 0, 2).performClick();
+        assertTrue(serif.sameAs(txt.getBitmap()));
+        // the QR code, aligned otherwise, keeps its image when selected; so does the text after it
+        b.spinLayout.setSelection(0);
+        idle();
+        assertEquals(qr, top());
+        assertSame(code, qr.getBitmap());
+        b.spinLayout.setSelection(0);
+        idle();
+        assertEquals(txt, top());
+        assertTrue(serif.sameAs(txt.getBitmap()));
+    }
+
+    @Test
+    public void fittedTextTakesLineBreaksAndNoText() {
+        add(3);
+        SorterView.Img txt = top();
+        child(b.editor, 0, 1, 0, 3).performClick();
+        assertEquals(3, txt.getAlign());
+        type(textField(), "First line\nSecond");
+        assertEquals("First line\nSecond", txt.getText());
+        type(textField(), "");
+        assertEquals("", txt.getText());
+    }
+
+    private static String decode(Bitmap bmp) throws Exception {
+        int w = bmp.getWidth(), h = bmp.getHeight();
+        int[] px = new int[w * h];
+        bmp.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) if (Color.alpha(px[i]) < 128) px[i] = Color.WHITE;
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px)))).getText();
+    }
+
+    @Test
+    public void codesHoldTheTypedText() throws Exception {
+        add(0);
+        type(textField(), "Grüße aus Köln 2024");
+        assertEquals("Grüße aus Köln 2024", decode(top().getBitmap()));
+        add(1);
+        Bitmap bars = top().getBitmap();
+        // Code 128 has no "é": the barcode keeps its image and text
+        type(textField(), "Café 123");
+        assertEquals("1234567890", top().getText());
+        assertSame(bars, top().getBitmap());
+    }
+
+    @Test
+    public void aMovedElementStopsAtTheNearestNeighbour() {
+        // three text elements over each other, their right edges at 200, 200.5 and 201
+        for (int w = 100; w <= 102; w++) {
+            add(3);
+            type(b.wide, String.valueOf(w));
+            type(b.cordx, "150");
+        }
+        add(3);
+        SorterView.Img txt = top();
+        type(b.wide, "60");
+        type(b.high, "100");
+        type(b.cordx, "260");
+        type(b.cordx, "0");
+        assertEquals(201, txt.getX() - 30, 0.01);
     }
 
     @Test
@@ -428,6 +514,33 @@ public class LblFragmentTest {
         assertFalse(vm.isProgress());
     }
 
+    private static final String MAC = "00:11:22:33:44:55";
+
+    /** Two columns, three copies, to a paired printer set in the session. */
+    private Session printer() {
+        type(child(b.lblsize, 1, 1), "2");
+        type(child(b.lblsize, 1, 3), "3");
+        TestPrinter.pair(MAC, "Label printer");
+        Session session = new Session(act);
+        session.setAddr(MAC);
+        return session;
+    }
+
+    @Test
+    public void tscPrintsAndClosesItsPort() throws Exception {
+        add(0);
+        Session session = printer();
+        // 50 x 30 mm at 8 dots a mm: two 400-dot columns with a 16-dot gap, 240 dots high
+        session.setComm(1);
+        printAndWait();
+        String tsc = TestPrinter.text();
+        assertTrue(tsc, tsc.startsWith("SIZE 102 mm,30 mm\r\nSPEED 12\r\nDENSITY 15\r\nGAP 3 mm,0 mm\r\nBITMAP 0,0,102,240,0,"));
+        assertTrue(tsc.contains("PRINT 3,1\r\n"));
+        // Robolectric's Bluetooth has one socket a test: the job's own
+        assertFalse(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)
+                .createRfcommSocketToServiceRecord(UUID.randomUUID()).isConnected());
+    }
+
     @Test
     public void printsColumnsAndCopiesThroughEachCommandSet() throws Exception {
         add(0);
@@ -435,19 +548,7 @@ public class LblFragmentTest {
         idle();
         assertEquals(act.getMessage(Msg.PRN_FAIL_PRINTER), ShadowToast.getTextOfLatestToast());
 
-        type(child(b.lblsize, 1, 1), "2");
-        type(child(b.lblsize, 1, 3), "3");
-        String mac = "00:11:22:33:44:55";
-        TestPrinter.pair(mac, "Label printer");
-        Session session = new Session(act);
-        session.setAddr(mac);
-        // 50 x 30 mm at 8 dots a mm: two 400-dot columns with a 16-dot gap, 240 dots high
-        session.setComm(1);
-        printAndWait();
-        String tsc = TestPrinter.text();
-        assertTrue(tsc, tsc.startsWith("SIZE 102 mm,30 mm\r\nSPEED 12\r\nDENSITY 15\r\nGAP 3 mm,0 mm\r\nBITMAP 0,0,102,240,0,"));
-        assertTrue(tsc.contains("PRINT 3,1\r\n"));
-
+        Session session = printer();
         session.setComm(2);
         printAndWait();
         String cpcl = TestPrinter.text();

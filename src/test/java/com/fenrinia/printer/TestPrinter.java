@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothAdapter;
@@ -25,21 +26,28 @@ import java.util.UUID;
 @Implements(BluetoothDevice.class)
 public class TestPrinter extends ShadowBluetoothDevice {
     public static final ByteArrayOutputStream BYTES = new ByteArrayOutputStream();
+    /** The socket the app made last. */
+    public static BluetoothSocket last;
+    /** While set, the printer refuses every connection; pair() clears it. */
+    public static boolean refuse;
 
+    /** A new socket for each connection, as on a phone (Robolectric's own keeps one a test). */
     @Implementation
     @Override
     protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
-        BluetoothSocket socket = super.createRfcommSocketToServiceRecord(uuid);
+        BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
         Shadows.shadowOf(socket).setOutputStream(new PipedOutputStream() {
             @Override public void write(int b) { BYTES.write(b); }
             @Override public void write(byte[] b, int off, int len) { BYTES.write(b, off, len); }
         });
-        return socket;
+        if (refuse) socket.close();
+        return last = socket;
     }
 
     /** A bonded printer with this address and name; BYTES starts empty. */
     public static BluetoothDevice pair(String mac, String name) {
         BYTES.reset();
+        refuse = false;
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
         Shadows.shadowOf(device).setName(name);
         Shadows.shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(device));

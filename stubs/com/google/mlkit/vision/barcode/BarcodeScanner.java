@@ -32,6 +32,10 @@ public class BarcodeScanner {
     BarcodeScanner() {
     }
 
+    /** Holds nothing between calls, so there is nothing to release. */
+    public void close() {
+    }
+
     public Task<List<Barcode>> process(InputImage image) {
         Bitmap bitmap = image.upright();
         int w = bitmap.getWidth(), h = bitmap.getHeight();

@@ -19,6 +19,10 @@ public class TextRecognizer {
     TextRecognizer() {
     }
 
+    /** Holds nothing between calls, so there is nothing to release. */
+    public void close() {
+    }
+
     public Task<Text> process(InputImage image) {
         File png = null;
         try {

@@ -209,7 +209,8 @@ public class PicActivity extends Activity implements PictInterface {
                     fail();
                     pb.dismiss();
                     finish();
-                });
+                })
+                .addOnCompleteListener(task -> recognizer.close());
     }
 
     private void fail() {

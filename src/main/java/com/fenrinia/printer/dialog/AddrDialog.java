@@ -863,7 +863,10 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         // QR text of 10 characters or fewer, or barcode text of 5 or fewer, leaves the item's
         // bitmap and stored text as they were. Only the editor text is updated below.
         if (img.getTipe() == 0 && tek.length() > 10) {
-            Drawable drawable = new BitmapDrawable(getResources(), genQRCode(tek, wide));
+            Bitmap code = genQRCode(tek, wide);
+            // A text the QR code cannot hold leaves the item as it was.
+            if (code == null) return;
+            Drawable drawable = new BitmapDrawable(getResources(), code);
             img.setDrawable(drawable);
             img.setText(tek);
             binding.sorter.invalidate();
@@ -1115,7 +1118,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             ex.printStackTrace();
         }
 
-        return sticker.isLand() ? BitmapUtils.rotateBitmap(drawable, 90, false, false) : drawable;
+        // A text the QR code cannot hold gives null, which is not rotated.
+        return sticker.isLand() && drawable != null ? BitmapUtils.rotateBitmap(drawable, 90, false, false) : drawable;
     }
 
     /**

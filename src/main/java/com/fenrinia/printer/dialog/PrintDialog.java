@@ -131,6 +131,8 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                         break;
                     }
                 }
+                // The job is done, so the TSC port it opened is closed.
+                if (tsc != null) tsc.closeport(500);
                 // Reaching here with a page index means the last page is done. With -1 (a cropped
                 // print), a multi-page document stays open and moves to the next page instead of
                 // closing.
@@ -507,12 +509,15 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
         else {
             print.setDone(false);
             BluetoothAdapter bta = BluetoothAdapter.getDefaultAdapter();
-            // Bluetooth is asked once to turn on; while it is not on, the print stops with a notice
-            // and the user prints again once it is.
-            if (bta != null && !bta.isEnabled()) bta.enable();
             if (bta == null || !bta.isEnabled()) {
-                act.dispToast(Msg.PRN_FAIL_BT);
-                print.setDone(true);
+                // Bluetooth takes a moment to come on, so the print is tried again shortly instead
+                // of waiting on this thread. A refused switch-on, or no Bluetooth at all, ends the
+                // job.
+                if (bta != null && bta.enable()) handler.postDelayed(() -> prin(what), 500);
+                else {
+                    act.dispToast(Msg.PRN_FAIL_BT_ADAPTER);
+                    print.setDone(true);
+                }
                 return;
             }
             int jns = session.getComm();
@@ -994,7 +999,8 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                                     codes.clear();
                                     this.print.setDone(true);
                                 }
-                            });
+                            })
+                            .addOnCompleteListener(task -> scan.close());
                         }
                     }
                 }

@@ -663,10 +663,10 @@ public class LblFragment extends Fragment implements LblInterface {
         sticker.setProgress(true);
 
         BluetoothAdapter btAdapter = BluetoothAdapter.getDefaultAdapter();
-        if (!btAdapter.isEnabled()) {
+        if (btAdapter == null || !btAdapter.isEnabled()) {
             // Bluetooth takes a moment to come on, so the print is tried again shortly instead of
-            // waiting on this thread. A refused switch-on ends the job.
-            if (btAdapter.enable()) binding.sorter.postDelayed(this::prin, 500);
+            // waiting on this thread. A refused switch-on, or no Bluetooth at all, ends the job.
+            if (btAdapter != null && btAdapter.enable()) binding.sorter.postDelayed(this::prin, 500);
             else {
                 act.dispToast(Msg.PRN_FAIL_BT_ADAPTER);
                 sticker.setProgress(false);
@@ -1225,8 +1225,8 @@ public class LblFragment extends Fragment implements LblInterface {
             witdh = (int)(Math.min(binding.sorter.getWidth(), binding.sorter.getHeight()) * 3 / 4f);
         }
         Writer codeWriter = new QRCodeWriter();
-        // The QR code holds the text itself, in UTF-8.
-        Map<EncodeHintType, ?> hints = Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8");
+        // The QR code holds the text itself, in ISO-8859-1.
+        Map<EncodeHintType, ?> hints = Collections.singletonMap(EncodeHintType.CHARACTER_SET, "ISO-8859-1");
         Bitmap bmp = null;
         try {
             BitMatrix bitMatrix = codeWriter.encode(txt, BarcodeFormat.QR_CODE, witdh, witdh, hints);

@@ -71,7 +71,6 @@ import java.lang.reflect.Method;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Set;
-import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -227,6 +226,8 @@ public class PrintDialogTest {
             String text = TestPrinter.text();
             assertTrue(set[0] + ": " + text.substring(0, 40), text.startsWith(set[1]));
             assertTrue(set[0], text.endsWith(set[2]));
+            // A TSC job closes the port it opened.
+            if (set[0].equals("1")) assertFalse(TestPrinter.last.isConnected());
         }
         // No worker thread of these prints (the ESC/POS page's pool) stays behind.
         until(() -> Thread.getAllStackTraces().keySet().stream()
@@ -257,13 +258,13 @@ public class PrintDialogTest {
         ses.setAddr(MAC);
         tool(b, PRINT).performClick();
         idle();
-        assertEquals(act.getMessage(Msg.PRN_FAIL_BT), ShadowToast.getTextOfLatestToast());
+        assertEquals(act.getMessage(Msg.PRN_FAIL_BT_ADAPTER), ShadowToast.getTextOfLatestToast());
         assertNotNull(dialog());
 
-        // Bluetooth on, the printer refuses the connection: Robolectric's one RFCOMM socket is closed.
+        // Bluetooth on, the printer refuses the connection.
         ShadowToast.reset();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON);
-        BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC).createRfcommSocketToServiceRecord(UUID.randomUUID()).close();
+        TestPrinter.refuse = true;
         tool(b, PRINT).performClick();
         until(() -> act.getMessage(Msg.PRN_FAIL_BT).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, TestPrinter.BYTES.size());

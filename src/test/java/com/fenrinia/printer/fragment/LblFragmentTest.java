@@ -63,7 +63,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 /** The label designer tab, run as a user runs it from MainActivity's "lbl" button. */
@@ -553,9 +552,18 @@ public class LblFragmentTest {
         String tsc = TestPrinter.text();
         assertTrue(tsc, tsc.startsWith("SIZE 102 mm,30 mm\r\nSPEED 12\r\nDENSITY 15\r\nGAP 3 mm,0 mm\r\nBITMAP 0,0,102,240,0,"));
         assertTrue(tsc.contains("PRINT 3,1\r\n"));
-        // Robolectric's Bluetooth has one socket a test: the job's own
-        assertFalse(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(MAC)
-                .createRfcommSocketToServiceRecord(UUID.randomUUID()).isConnected());
+        assertFalse(TestPrinter.last.isConnected());
+    }
+
+    @Test
+    @Config(shadows = TestPrinter.BluetoothOff.class)
+    public void bluetoothRefusedEndsThePrintWithANotice() throws Exception {
+        add(0);
+        printer();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        printAndWait();
+        assertEquals(act.getMessage(Msg.PRN_FAIL_BT_ADAPTER), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, TestPrinter.BYTES.size());
     }
 
     @Test

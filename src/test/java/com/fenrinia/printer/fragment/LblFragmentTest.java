@@ -543,19 +543,6 @@ public class LblFragmentTest {
     }
 
     @Test
-    public void tscPrintsAndClosesItsPort() throws Exception {
-        add(0);
-        Session session = printer();
-        // 50 x 30 mm at 8 dots a mm: two 400-dot columns with a 16-dot gap, 240 dots high
-        session.setComm(1);
-        printAndWait();
-        String tsc = TestPrinter.text();
-        assertTrue(tsc, tsc.startsWith("SIZE 102 mm,30 mm\r\nSPEED 12\r\nDENSITY 15\r\nGAP 3 mm,0 mm\r\nBITMAP 0,0,102,240,0,"));
-        assertTrue(tsc.contains("PRINT 3,1\r\n"));
-        assertFalse(TestPrinter.last.isConnected());
-    }
-
-    @Test
     @Config(shadows = TestPrinter.BluetoothOff.class)
     public void bluetoothRefusedEndsThePrintWithANotice() throws Exception {
         add(0);
@@ -574,6 +561,15 @@ public class LblFragmentTest {
         assertEquals(act.getMessage(Msg.PRN_FAIL_PRINTER), ShadowToast.getTextOfLatestToast());
 
         Session session = printer();
+        // 50 x 30 mm at 8 dots a mm: two 400-dot columns with a 16-dot gap, 240 dots high
+        session.setComm(1);
+        printAndWait();
+        String tsc = TestPrinter.text();
+        assertTrue(tsc, tsc.startsWith("SIZE 102 mm,30 mm\r\nSPEED 12\r\nDENSITY 15\r\nGAP 3 mm,0 mm\r\nBITMAP 0,0,102,240,0,"));
+        assertTrue(tsc.contains("PRINT 3,1\r\n"));
+        // the TSC job closes the port it opened
+        assertFalse(TestPrinter.last.isConnected());
+
         session.setComm(2);
         printAndWait();
         String cpcl = TestPrinter.text();
@@ -593,7 +589,7 @@ public class LblFragmentTest {
         assertTrue(hprt, hprt.startsWith("SIZE 102 mm,30 mm\r\nDENSITY 15\r\nGAP 3 mm,0 mm\r\nBITMAP 0,0,102,240,0,"));
         assertTrue(hprt.endsWith("PRINT 3,1\r\nCLS\r\n"));
 
-        // ESC/POS last: it closes its socket, and Robolectric's Bluetooth keeps one socket a test
+        // ESC/POS
         session.setComm(4);
         printAndWait();
         byte[] pos = TestPrinter.BYTES.toByteArray();

@@ -41,10 +41,10 @@ public class PluginService extends PrintService {
     @Override
     public void onCreate() {
         // Just one printer
-        final PrinterId PID = generatePrinterId("PrinterL");
+        final PrinterId printerId = generatePrinterId("PrinterL");
 
         // Specify the default print capabilities
-        PrinterCapabilitiesInfo PF = new PrinterCapabilitiesInfo.Builder(PID)
+        PrinterCapabilitiesInfo capabilities = new PrinterCapabilitiesInfo.Builder(printerId)
                 .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
                 .addMediaSize(PrintAttributes.MediaSize.ISO_A4, false)
                 .addMediaSize(PrintAttributes.MediaSize.ISO_A5, false)
@@ -54,17 +54,17 @@ public class PluginService extends PrintService {
                 .setColorModes(PrintAttributes.COLOR_MODE_MONOCHROME, PrintAttributes.COLOR_MODE_MONOCHROME)
                 .build();
 
-        PrinterInfo.Builder B = new PrinterInfo.Builder(PID, "PrinterL", PrinterInfo.STATUS_IDLE)
+        PrinterInfo.Builder builder = new PrinterInfo.Builder(printerId, "PrinterL", PrinterInfo.STATUS_IDLE)
                 .setDescription("Printer Service Plugin")
-                .setCapabilities(PF);
+                .setCapabilities(capabilities);
 
         // setHasCustomPrinterIcon and setIconResourceId exist from API 24 on, hence the check for
         // SDK_INT above 23.
-        if(Build.VERSION.SDK_INT>23) B.setHasCustomPrinterIcon(true).setIconResourceId(R.drawable.icnprn);
+        if(Build.VERSION.SDK_INT>23) builder.setHasCustomPrinterIcon(true).setIconResourceId(R.drawable.icnprn);
 
         // Printer list with only one printer here
         printers = new ArrayList<PrinterInfo>();
-        printers.add(B.build());
+        printers.add(builder.build());
     }
 
     @Override
@@ -99,20 +99,20 @@ public class PluginService extends PrintService {
         return Build.VERSION.SDK_INT<29 || Settings.canDrawOverlays(this);
     }
 
-    private void creaPdf(PrintJob PJ) {
+    private void creaPdf(PrintJob printJob) {
         // To make a file
-        ParcelFileDescriptor FD = PJ.getDocument().getData();
-        if(FD==null) { showToast("data fail"); return; }
+        ParcelFileDescriptor descriptor = printJob.getDocument().getData();
+        if(descriptor==null) { showToast("data fail"); return; }
 
-        FileDescriptor X = FD.getFileDescriptor();
-        if(X==null) { showToast("file fail"); return; }
+        FileDescriptor fd = descriptor.getFileDescriptor();
+        if(fd==null) { showToast("file fail"); return; }
 
-        FileInputStream FI = new FileInputStream(X);
-        BufferedInputStream BI = new BufferedInputStream(FI);
+        FileInputStream fileIn = new FileInputStream(fd);
+        BufferedInputStream in = new BufferedInputStream(fileIn);
         File f;
 
         // From here on, the document's descriptor and streams are closed on every way out.
-        try (FD; BI) {
+        try (descriptor; in) {
             // Basic file things: parent directory, name
             f = new File(getCacheDir(), "PrinterL");
             // Proceeds when the directory exists or was just made. The second exists() covers it
@@ -124,33 +124,33 @@ public class PluginService extends PrintService {
             // Fixed name, so each job overwrites the previous job's file.
             f = new File(f, "temp.pdf");
 
-            FileOutputStream FO = new FileOutputStream(f);
-            OutputStream BO = new BufferedOutputStream(FO);
+            FileOutputStream fileOut = new FileOutputStream(f);
+            OutputStream out = new BufferedOutputStream(fileOut);
 
             byte[] buf = new byte[8192];
             int c;
 
             // The usual i/o. Closing flushes the buffer, so the file is complete before the viewer
             // opens it; a failed write closes it too.
-            try (BO) {
+            try (out) {
                 do {
                     // read() returns -1 at end of data; any count of 0 or less ends the loop.
-                    c = BI.read(buf);
-                    if(c>0) BO.write(buf,0,c);
+                    c = in.read(buf);
+                    if(c>0) out.write(buf,0,c);
                 } while(c>0);
             }
 
             // Call the viewer
-            Intent X2 = new Intent(this, SplashActivity.class);
+            Intent intent = new Intent(this, SplashActivity.class);
 
-            X2.setAction("svc");
-            X2.setData(Uri.fromFile(f));
+            intent.setAction("svc");
+            intent.setData(Uri.fromFile(f));
             // NEW_TASK is required when starting an activity from a service context.
-            X2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-            startActivity(X2);
+            startActivity(intent);
 
-        } catch(IOException E) { showToast(E.getMessage()); }
+        } catch(IOException e) { showToast(e.getMessage()); }
     }
 
     public void showToast(String message) {
@@ -166,24 +166,24 @@ public class PluginService extends PrintService {
     }
 
     /**
-     * Language "id" uses the Msg table. Otherwise C is a string resource name, and an unknown name
+     * Language "id" uses the Msg table. Otherwise code is a string resource name, and an unknown name
      * gives an empty message.
      */
-    private String getMessage(String C) {
-        Session S = new Session(this);
-        String SZ;
+    private String getMessage(String code) {
+        Session ses = new Session(this);
+        String text;
 
-        if(S.getLanguage().equals("id")) return Msg.getMessage(C);
+        if(ses.getLanguage().equals("id")) return Msg.getMessage(code);
         else {
-            int I = getResources().getIdentifier(C,"string",getPackageName());
+            int id = getResources().getIdentifier(code,"string",getPackageName());
 
-            if(I>0) SZ = getString(I);
-            else SZ = "";
+            if(id>0) text = getString(id);
+            else text = "";
         }
-        return SZ;
+        return text;
     }
 
-    private void dispToast(String Code) { showToast(getMessage(Code)); }
+    private void dispToast(String code) { showToast(getMessage(code)); }
 
     // Some discovery process, for simple purpose use the default printers
     public final class DiscoverySession extends PrinterDiscoverySession {

@@ -60,7 +60,7 @@ public class PluginService extends PrintService {
 
         // setHasCustomPrinterIcon and setIconResourceId exist from API 24 on, hence the check for
         // SDK_INT above 23.
-        if(Build.VERSION.SDK_INT>23) builder.setHasCustomPrinterIcon(true).setIconResourceId(R.drawable.icnprn);
+        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.M) builder.setHasCustomPrinterIcon(true).setIconResourceId(R.drawable.icnprn);
 
         // Printer list with only one printer here
         printers = new ArrayList<PrinterInfo>();

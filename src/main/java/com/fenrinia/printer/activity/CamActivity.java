@@ -75,8 +75,7 @@ public class CamActivity extends AppCompatActivity implements EasyPermissions.Pe
         // The listener runs on the main executor, so bindPreview can touch views from the binding.
         cameraProviderFuture.addListener(() -> {
             try {
-                ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
-                bindPreview(cameraProvider);
+                bindPreview(cameraProviderFuture.get());
             } catch (ExecutionException | InterruptedException e) {
                 applDismiss(getMessage(Msg.PRN_FAIL_CAM));
             }
@@ -222,8 +221,6 @@ public class CamActivity extends AppCompatActivity implements EasyPermissions.Pe
      * is used. If neither exists, "" is returned.
      */
     public String getMessage(String code) {
-
-        String lang = this.lang;
 
         String text = "";
 

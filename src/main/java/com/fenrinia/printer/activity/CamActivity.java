@@ -100,7 +100,7 @@ public class CamActivity extends AppCompatActivity implements EasyPermissions.Pe
         // Tied to this activity's lifecycle, so the camera is released when the activity ends.
         cameraProvider.bindToLifecycle(this, cameraSelector, preview, capture);
 
-        binding.cap.setOnClickListener((View arg0) -> {
+        binding.cap.setOnClickListener((View view) -> {
 
             // Every capture writes the same "tmp" file in the external cache and overwrites the
             // previous one.

@@ -136,8 +136,8 @@ public class DateUtil {
         return rtnString;
     }
 
-    public static String getCurrentTime(String DateFormat) {
-        SimpleDateFormat sdf = new SimpleDateFormat(DateFormat);
+    public static String getCurrentTime(String pattern) {
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         // Wall-clock time; the uptime counter is not a calendar date
         return sdf.format(new Date(System.currentTimeMillis()));
     }

@@ -154,10 +154,10 @@ public class Session {
     
     public void setLabelGap(int value) { this.setInt("PRN_LABEL_GAP", value); }
     public int getLabelGap() {
-        int temp = this.getInt("PRN_LABEL_GAP");
+        int gap = this.getInt("PRN_LABEL_GAP");
         // An unset gap defaults to 3, and an explicitly stored -1 also reads as 3.
-        if (temp == -1) temp = 3;
-        return temp;
+        if (gap == -1) gap = 3;
+        return gap;
     }
     
     public void setLabelHigh(int value) { this.setInt("PRN_LABEL_HIGH", value); }

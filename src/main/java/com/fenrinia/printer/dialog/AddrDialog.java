@@ -388,33 +388,33 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
     private int addItem(int tipe, String id, String tek, int posx, int posy,
                         int wide, int high, int size, int align) {
-        Bitmap drawable;
+        Bitmap bitmap;
         switch (tipe) {
             // item barcode, ukuran barcode dimensi bitmap
             case 1:
-                drawable = genBarCode(tek, wide, high);
+                bitmap = genBarCode(tek, wide, high);
                 break;
             // item teks
             case 3:
-                drawable = genText(tek, "", size, align, wide, high, true);
+                bitmap = genText(tek, "", size, align, wide, high, true);
                 break;
             // item qr code
             case 0:
-                drawable = genQRCode(tek, wide);
+                bitmap = genQRCode(tek, wide);
                 break;
             default:
                 return 0;
         }
         // A code Code 128 cannot encode gives no barcode item.
-        if (drawable == null) return 0;
+        if (bitmap == null) return 0;
 
         // koordinat item di sorter adalah titik pusat, jadi digeser setengah dimensi bitmap,
         // ke kiri kalau landscape
 
-        posx += drawable.getWidth() / 2 * (sticker.isLand() ? (-1) : (+1));
-        posy += drawable.getHeight() / 2;
+        posx += bitmap.getWidth() / 2 * (sticker.isLand() ? (-1) : (+1));
+        posy += bitmap.getHeight() / 2;
 
-        binding.sorter.loadImage(ctx, drawable, id, tipe, tek, "", posx, posy, 1, 1, size, align);
+        binding.sorter.loadImage(ctx, bitmap, id, tipe, tek, "", posx, posy, 1, 1, size, align);
         if (binding.editor.getVisibility() == View.GONE) edit();
         // load nama2 item ke spinner pilih item
         layAdapter.notifyDataSetChanged();
@@ -426,7 +426,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         binding.spinLayout.post(() -> binding.spinLayout.setSelection(binding.sorter.getCount() - 1));
 
         // dimensi item yang diterima utk nanti menggeser koordinat x ato y, tergantung landscape
-        return sticker.isLand() && (ibar || tipe != 1) ? drawable.getWidth() : drawable.getHeight();
+        return sticker.isLand() && (ibar || tipe != 1) ? bitmap.getWidth() : bitmap.getHeight();
     }
 
     // Ganti orientasi label lalu susun ulang item
@@ -452,9 +452,9 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
         SorterAddr.Img img = binding.sorter.getCurImg();
         img.setAlign(align);
-        Bitmap drawable = genText(img.getText(), img.getFont(), sticker.getProg(), align,
+        Bitmap bitmap = genText(img.getText(), img.getFont(), sticker.getProg(), align,
                 (int)(img.getWidth() * img.getScaleX()), (int)(img.getHeight() * img.getScaleY()), true);
-        img.setDrawable(new BitmapDrawable(getResources(), drawable));
+        img.setDrawable(new BitmapDrawable(getResources(), bitmap));
         if (align == 3) img.resetScale();
         binding.sorter.invalidate();
     }
@@ -586,19 +586,19 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
             float scalx = 1, scaly = 1;
 
-            Bitmap drawable;
+            Bitmap bitmap;
 
             switch (tipe) {
                 case 0:
-                    drawable = genQRCode(tek, wide);
+                    bitmap = genQRCode(tek, wide);
                     break;
                 case 1:
                     // Barcodes are not rotated by genBarCode, so landscape swaps the stored width
                     // and height instead.
-                    drawable = genBarCode(tek, sticker.isLand() ? high : wide, sticker.isLand() ? wide : high);
+                    bitmap = genBarCode(tek, sticker.isLand() ? high : wide, sticker.isLand() ? wide : high);
                     break;
                 case 3:
-                    drawable = genText(tek, font, size, align, wide, high, true);
+                    bitmap = genText(tek, font, size, align, wide, high, true);
                     break;
                 default:
                     // Image items are stored as files named by the item id in the app files dir,
@@ -607,20 +607,20 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                     Uri uri = Uri.fromFile(new File(act.getFilesDir(), idd));
                     try {
                         if (Build.VERSION.SDK_INT < 28)
-                            drawable = MediaStore.Images.Media.getBitmap(act.getContentResolver(), uri);
-                        else drawable = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), uri));
-                        if (sticker.isLand()) drawable = BitmapUtils.rotateBitmap(drawable, 90, false, false);
+                            bitmap = MediaStore.Images.Media.getBitmap(act.getContentResolver(), uri);
+                        else bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), uri));
+                        if (sticker.isLand()) bitmap = BitmapUtils.rotateBitmap(bitmap, 90, false, false);
                         // The scale brings the decoded bitmap back to the stored display size. For
                         // example, a 1000 px wide file shown at 250 gives 0.25.
-                        scalx = (float) wide / drawable.getWidth();
-                        scaly = (float) high / drawable.getHeight();
+                        scalx = (float) wide / bitmap.getWidth();
+                        scaly = (float) high / bitmap.getHeight();
                     } catch (IOException e) {
                         act.showToast(e.getMessage());
-                        drawable = null;
+                        bitmap = null;
                     }
             }
 
-            binding.sorter.loadImage(ctx, drawable, idd, tipe, tek, field, posx, posy, scalx, scaly, size, align);
+            binding.sorter.loadImage(ctx, bitmap, idd, tipe, tek, field, posx, posy, scalx, scaly, size, align);
         } while (curs.moveToNext());
         curs.close();
 
@@ -654,8 +654,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         sticker.setProgress(true);
 
         // background label
-        Bitmap drawable = Bitmap.createBitmap(binding.sorter.getWidth(), binding.sorter.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(drawable);
+        Bitmap label = Bitmap.createBitmap(binding.sorter.getWidth(), binding.sorter.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(label);
         canvas.drawColor(Color.WHITE);
 
         // gambar item2 label satu persatu, tanpa bingkai
@@ -672,27 +672,27 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
             // sisi QR code tergantung orientasi
             int res = sticker.isLand() ? high : wide;
-            Bitmap drawal;
+            Bitmap bitmap;
             switch (item.getTipe()) {
                 case 0:
-                    drawal = genQRCode(item.getText(), res);
+                    bitmap = genQRCode(item.getText(), res);
                     break;
                 case 1:
-                    drawal = genBarCode(item.getText(), wide, high);
+                    bitmap = genBarCode(item.getText(), wide, high);
                     break;
                 // item teks di-render ulang menurut ukuran wide high sekarang
                 case 3:
-                    drawal = genText(item.getText(), item.getFont(), item.getSize(), item.getAlign(), wide, high, false);
+                    bitmap = genText(item.getText(), item.getFont(), item.getSize(), item.getAlign(), wide, high, false);
                     break;
                 // item gambar ukuran sesuai bitmap sekarang
                 default:
                     // The image is copied into a mutable ARGB_8888 bitmap before resizing, so the
                     // bitmap shown on the board is not passed on.
                     Bitmap scal = item.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
-                    drawal = Func.reSize(scal, wide);
+                    bitmap = Func.reSize(scal, wide);
             }
 
-            if (drawal != null) canvas.drawBitmap(drawal, (float)itemx, (float)itemy, null);
+            if (bitmap != null) canvas.drawBitmap(bitmap, (float)itemx, (float)itemy, null);
 
         }
 
@@ -710,7 +710,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 if(HPRTPrinterHelper.IsOpened()) {
                     // The board bitmap is resized to getLabelWide() * 8 px wide. For example, a
                     // width of 50 gives 400 px.
-                    Bitmap scal = Func.reSize(drawable, sess.getLabelWide() * 8);
+                    Bitmap scal = Func.reSize(label, sess.getLabelWide() * 8);
                     HPRTPrinterHelper.printAreaSize(sess.getLabelWide() + "", sticker.getHigh() + "");
                     HPRTPrinterHelper.Density("15");
                     int largthr = sticker.getVgap();
@@ -872,11 +872,11 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             binding.sorter.invalidate();
         }
         else if (img.getTipe() == 1 && tek.length() > 5) {
-            Bitmap drawable = genBarCode(tek, wide, high);
+            Bitmap bitmap = genBarCode(tek, wide, high);
             // Text Code 128 cannot encode leaves the item as it was.
-            if (drawable == null) return;
+            if (bitmap == null) return;
 
-            Drawable scal = new BitmapDrawable(getResources(), drawable);
+            Drawable scal = new BitmapDrawable(getResources(), bitmap);
             img.setDrawable(scal);
             img.setText(tek);
             binding.sorter.invalidate();
@@ -886,8 +886,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             // Keeping it would scale the new bitmap a second time.
             wide *= img.getScaleX();
             high *= img.getScaleY();
-            Bitmap drawable = genText(tek, img.getFont(), img.getSize(), img.getAlign(), wide, high, true);
-            Drawable scal = new BitmapDrawable(getResources(), drawable);
+            Bitmap bitmap = genText(tek, img.getFont(), img.getSize(), img.getAlign(), wide, high, true);
+            Drawable scal = new BitmapDrawable(getResources(), bitmap);
             img.setDrawable(scal);
             img.setText(tek);
             img.resetScale();
@@ -916,9 +916,9 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         sticker.setProg(img.getSize());
         setAlign(img.getAlign());
         if (img.getTipe() == 3) {
-            Bitmap drawable = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(),
+            Bitmap bitmap = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(),
                     (int)(img.getWidth() * img.getScaleX()), (int)(img.getHeight() * img.getScaleY()), true);
-            img.setDrawable(new BitmapDrawable(getResources(), drawable));
+            img.setDrawable(new BitmapDrawable(getResources(), bitmap));
             img.resetScale();
             binding.sorter.invalidate();
         }
@@ -939,10 +939,10 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             Uri uri = data.getData();
             if (uri == null) return;
             try {
-                Bitmap drawable;
+                Bitmap bitmap;
                 if (Build.VERSION.SDK_INT < 28)
-                    drawable = MediaStore.Images.Media.getBitmap(act.getContentResolver(), uri);
-                else drawable = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), uri));
+                    bitmap = MediaStore.Images.Media.getBitmap(act.getContentResolver(), uri);
+                else bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), uri));
                 // In landscape the editor's sides are swapped, because the image will be rotated
                 // 90 degrees.
                 int sidew = sticker.isLand() ? binding.editor.getHeight() : binding.editor.getWidth();
@@ -950,8 +950,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 // The scale is capped at 1 and shrinks the image to fit the sorter. For example, a
                 // 400 px side on a 300 px sorter gives 0.75. Landscape turns the image, so its
                 // height then meets the sorter's width.
-                float scal = Math.min(1, (float) binding.sorter.getWidth() / (sticker.isLand() ? drawable.getHeight() : drawable.getWidth()));
-                scal = Math.min(scal, (float) binding.sorter.getHeight() / (sticker.isLand() ? drawable.getWidth() : drawable.getHeight()));
+                float scal = Math.min(1, (float) binding.sorter.getWidth() / (sticker.isLand() ? bitmap.getHeight() : bitmap.getWidth()));
+                scal = Math.min(scal, (float) binding.sorter.getHeight() / (sticker.isLand() ? bitmap.getWidth() : bitmap.getHeight()));
 
                 // simpan image ke file dengan nama = id item
                 String id = UUID.randomUUID().toString();
@@ -959,16 +959,16 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                     // The PNG is written before rotation, so the file always holds the upright
                     // image.
                     FileOutputStream fos = new FileOutputStream(new File(act.getFilesDir(), id));
-                    drawable.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
                 } catch (IOException e) {
                     act.showToast(e.getMessage());
                 }
 
-                if (sticker.isLand()) drawable = BitmapUtils.rotateBitmap(drawable, 90, false, false);
+                if (sticker.isLand()) bitmap = BitmapUtils.rotateBitmap(bitmap, 90, false, false);
                 // The new image is centred on half of the editor-based side lengths, with tipe 2
                 // and no text.
-                binding.sorter.loadImage(ctx, drawable, id, 2, "", "",
+                binding.sorter.loadImage(ctx, bitmap, id, 2, "", "",
                         (float) sidew / 2, (float) sideh / 2, scal, scal, 0, 0);
                 if (binding.editor.getVisibility() == View.GONE) edit();
                 layAdapter.notifyDataSetChanged();
@@ -1059,8 +1059,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         if (align == 3 || high == 0) high = psi.getHeight() + 4;
 
         // geser sedikit teks ke 2 pixel biar border kena
-        Bitmap drawable = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
-        Canvas canv = new Canvas(drawable);
+        Bitmap bitmap = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
+        Canvas canv = new Canvas(bitmap);
         canv.save();
         // The 2 px offset keeps the glyphs inside the red frame, which is drawn at wide-3 and
         // high-3 so it stays fully within the bitmap.
@@ -1081,7 +1081,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             canv.drawLine(0, bot, rig, bot, som);
         }
         canv.restore();
-        return sticker.isLand() ? BitmapUtils.rotateBitmap(drawable, 90, false, false) : drawable;
+        return sticker.isLand() ? BitmapUtils.rotateBitmap(bitmap, 90, false, false) : bitmap;
     }
 
     /**
@@ -1094,7 +1094,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
     private Bitmap genQRCode(String encode, int wide) {
 
-        Bitmap drawable = null;
+        Bitmap bitmap = null;
 
         // A width of 0 means the QR side is 3/4 of the shorter sorter side. For example, a 600x800
         // sorter gives 450.
@@ -1107,11 +1107,11 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
             // Only black modules are set. The rest stay transparent, which prints as white on the
             // white print canvas.
-            drawable = Bitmap.createBitmap(wide, wide, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(wide, wide, Bitmap.Config.ARGB_8888);
             for (int x = 0; x < wide; x++) {
                 for (int y = 0; y < wide; y++) {
                     boolean isbitTrue = bitMatrix.get(x,y);
-                    if (isbitTrue) drawable.setPixel(x,y,Color.BLACK);
+                    if (isbitTrue) bitmap.setPixel(x,y,Color.BLACK);
                 }
             }
         } catch (WriterException ex) {
@@ -1119,7 +1119,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         }
 
         // A text the QR code cannot hold gives null, which is not rotated.
-        return sticker.isLand() && drawable != null ? BitmapUtils.rotateBitmap(drawable, 90, false, false) : drawable;
+        return sticker.isLand() && bitmap != null ? BitmapUtils.rotateBitmap(bitmap, 90, false, false) : bitmap;
     }
 
     /**
@@ -1138,26 +1138,26 @@ private Bitmap genBarCode(String encode, int wide, int high) {
 
         // Text Code 128 cannot encode (an IllegalArgumentException) makes this return null.
         Writer writer = new Code128Writer();
-        Bitmap drawable = null;
+        Bitmap bitmap = null;
 
         try {
             BitMatrix bitMatrix = writer.encode(encode, BarcodeFormat.CODE_128, wide, heiht);
 
-            drawable = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
             for (int x = 0; x < wide; x++) {
                 for (int y = 0; y < heiht; y++) {
                     boolean isbitTrue = bitMatrix.get(x, y);
-                    if (isbitTrue) drawable.setPixel(x, y, Color.BLACK);
+                    if (isbitTrue) bitmap.setPixel(x, y, Color.BLACK);
                 }
             }
-            drawTextToBitmap(encode, drawable, wide, heiht);
+            drawTextToBitmap(encode, bitmap, wide, heiht);
 
         } catch (WriterException | IllegalArgumentException ex) {
             ex.printStackTrace();
         }
         // The result is never rotated here. Landscape callers pass width and height already
         // swapped.
-        return drawable;
+        return bitmap;
     }
 
     private void drawTextToBitmap(String text, Bitmap bitmap, int wide, int high) {
@@ -1198,9 +1198,9 @@ private Bitmap genBarCode(String encode, int wide, int high) {
                 x = Math.max(50, Math.min(x ,binding.sorter.getWidth()));
                 binding.sorter.setW(x);
                 if (img.getTipe() == 3) {
-                    Bitmap drawable = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(), x,
+                    Bitmap bitmap = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(), x,
                             (int)(img.getHeight() * img.getScaleY()), true);
-                    img.setDrawable(new BitmapDrawable(getResources(), drawable));
+                    img.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     img.resetScale();
                     binding.sorter.invalidate();
                 }
@@ -1209,9 +1209,9 @@ private Bitmap genBarCode(String encode, int wide, int high) {
                 x = Math.max(50, Math.min(x ,binding.sorter.getHeight()));
                 binding.sorter.setH(x);
                 if (img.getTipe() == 3) {
-                    Bitmap drawable = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(),
+                    Bitmap bitmap = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(),
                             (int)(img.getWidth() * img.getScaleX()), x, true);
-                    img.setDrawable(new BitmapDrawable(getResources(), drawable));
+                    img.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     img.resetScale();
                     binding.sorter.invalidate();
                 }
@@ -1250,11 +1250,11 @@ private Bitmap genBarCode(String encode, int wide, int high) {
             sticker.setProg(size);
             SorterAddr.Img img = binding.sorter.getCurImg();
             if (img.getTipe() == 3) {
-                Bitmap drawable = genText(img.getText(), img.getFont(), size, img.getAlign(),
+                Bitmap bitmap = genText(img.getText(), img.getFont(), size, img.getAlign(),
                         (int)(img.getWidth() * img.getScaleX()), (int)(img.getHeight() * img.getScaleY()), true);
                 img.setSize(size);
                 img.resetScale();
-                img.setDrawable(new BitmapDrawable(getResources(), drawable));
+                img.setDrawable(new BitmapDrawable(getResources(), bitmap));
                 binding.sorter.invalidate();
             }
         } catch (NumberFormatException ignored) {}

@@ -199,9 +199,9 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 tv.setEllipsize(TextUtils.TruncateAt.END);
                 // ambil teks item
                 String tek = item.getText();
-                String[] jml = new String[]{"QR Code", "Barcode", Msg.getMessage(Msg.PRN_TAB_IMG), "Text"};
+                String[] kinds = new String[]{"QR Code", "Barcode", Msg.getMessage(Msg.PRN_TAB_IMG), "Text"};
                 // susun string untuk daftar spinner
-                tv.setText(jml[item.getTipe()] + (tek.equals("") ? "" : ": " + tek));
+                tv.setText(kinds[item.getTipe()] + (tek.equals("") ? "" : ": " + tek));
                 return view;
             }
 
@@ -217,9 +217,9 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 tv.setEllipsize(TextUtils.TruncateAt.END);
                 // ambil teks item
                 String tek = item.getText();
-                String[] jml = new String[]{"QR Code", "Barcode", Msg.getMessage(Msg.PRN_TAB_IMG), "Text"};
+                String[] kinds = new String[]{"QR Code", "Barcode", Msg.getMessage(Msg.PRN_TAB_IMG), "Text"};
                 // susun string untuk daftar spinner
-                tv.setText(jml[item.getTipe()] + (tek.equals("") ? "" : ": " + tek));
+                tv.setText(kinds[item.getTipe()] + (tek.equals("") ? "" : ": " + tek));
                 return view;
             }
         };
@@ -1009,8 +1009,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         int side = sticker.isLand() ? high : wide;
         high = sticker.isLand() ? wide : high;
         wide = side;
-        TextPaint pai = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        pai.setColor(Color.BLACK);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
 
         Typeface typeface;
         switch (font) {
@@ -1021,42 +1021,42 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             // Names other than the built-ins are loaded as asset files from assets/fonts.
             default: typeface = Typeface.createFromAsset(act.getAssets(), "fonts/" + font);
         }
-        pai.setTypeface(typeface);
-        float Size = size * density;
-        pai.setTextSize(Size);
-        float sizz = 0;
-        float sizm = 0;
+        paint.setTypeface(typeface);
+        float textSize = size * density;
+        paint.setTextSize(textSize);
+        float fitSize = 0;
+        float minSize = 0;
 
         if (align == 3) {
             Rect rect = new Rect();
-            pai.getTextBounds(tek, 0, tek.length(), rect);
+            paint.getTextBounds(tek, 0, tek.length(), rect);
             // ukuran font diskalakan supaya lebar teks sama dengan lebar bitmap
-            sizz = (float) Size * wide / rect.width();
+            fitSize = (float) textSize * wide / rect.width();
             // ukuran boleh turun sampai 75% kalau teks masih lebih dari 1 baris
-            sizm = 0.75f * sizz;
-            pai.setTextSize(sizz);
+            minSize = 0.75f * fitSize;
+            paint.setTextSize(fitSize);
         }
 
-        Layout.Alignment align1;
-        if (align == 0) align1 = Layout.Alignment.ALIGN_NORMAL;
-        else if (align == 1) align1 = Layout.Alignment.ALIGN_OPPOSITE;
-        else align1 = Layout.Alignment.ALIGN_CENTER;
+        Layout.Alignment alignment;
+        if (align == 0) alignment = Layout.Alignment.ALIGN_NORMAL;
+        else if (align == 1) alignment = Layout.Alignment.ALIGN_OPPOSITE;
+        else alignment = Layout.Alignment.ALIGN_CENTER;
 
-        StaticLayout psi;
+        StaticLayout layout;
 
         // Only rata lebar (align 3) loops. It shrinks the font 1 px per pass until the text fits
         // on one line or reaches the 75% floor, so long text may still wrap at the floor size.
         while (true) {
             // rata lebar: perkecil font sampai teks muat 1 baris atau batas 75%
-            psi = new StaticLayout(tek, pai, wide, align1,1, 0, false);
-            if (align != 3 || psi.getLineCount() <= 1) break;
-            sizz = sizz - 1;
-            pai.setTextSize(sizz);
-            if (sizz <= sizm) break;
+            layout = new StaticLayout(tek, paint, wide, alignment,1, 0, false);
+            if (align != 3 || layout.getLineCount() <= 1) break;
+            fitSize = fitSize - 1;
+            paint.setTextSize(fitSize);
+            if (fitSize <= minSize) break;
         }
 
         // tinggi mengikuti jml baris, ditambah 4 piksel untuk bingkai
-        if (align == 3 || high == 0) high = psi.getHeight() + 4;
+        if (align == 3 || high == 0) high = layout.getHeight() + 4;
 
         // geser sedikit teks ke 2 pixel biar border kena
         Bitmap bitmap = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
@@ -1065,20 +1065,20 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         // The 2 px offset keeps the glyphs inside the red frame, which is drawn at wide-3 and
         // high-3 so it stays fully within the bitmap.
         canv.translate(2, 2);
-        psi.draw(canv);
+        layout.draw(canv);
 
         if (didraw)
         {
             // bingkai merah di sekeliling teks
-            Paint som = new Paint(Paint.ANTI_ALIAS_FLAG);
-            som.setColor(Color.RED);
+            Paint frame = new Paint(Paint.ANTI_ALIAS_FLAG);
+            frame.setColor(Color.RED);
             float rig = wide - 3;
             float bot = high - 3;
             // atas, kiri, kanan, bawah
-            canv.drawLine(0, 0, rig, 0, som);
-            canv.drawLine(0, 0, 0, bot, som);
-            canv.drawLine(rig, 0, rig, bot, som);
-            canv.drawLine(0, bot, rig, bot, som);
+            canv.drawLine(0, 0, rig, 0, frame);
+            canv.drawLine(0, 0, 0, bot, frame);
+            canv.drawLine(rig, 0, rig, bot, frame);
+            canv.drawLine(0, bot, rig, bot, frame);
         }
         canv.restore();
         return sticker.isLand() ? BitmapUtils.rotateBitmap(bitmap, 90, false, false) : bitmap;
@@ -1134,23 +1134,23 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 private Bitmap genBarCode(String encode, int wide, int high) {
 
         // tinggi batang 60% dari tinggi bitmap, sisanya untuk teks
-        int heiht = (int)((float) high * 0.6f);
+        int barHigh = (int)((float) high * 0.6f);
 
         // Text Code 128 cannot encode (an IllegalArgumentException) makes this return null.
         Writer writer = new Code128Writer();
         Bitmap bitmap = null;
 
         try {
-            BitMatrix bitMatrix = writer.encode(encode, BarcodeFormat.CODE_128, wide, heiht);
+            BitMatrix bitMatrix = writer.encode(encode, BarcodeFormat.CODE_128, wide, barHigh);
 
             bitmap = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
             for (int x = 0; x < wide; x++) {
-                for (int y = 0; y < heiht; y++) {
+                for (int y = 0; y < barHigh; y++) {
                     boolean isbitTrue = bitMatrix.get(x, y);
                     if (isbitTrue) bitmap.setPixel(x, y, Color.BLACK);
                 }
             }
-            drawTextToBitmap(encode, bitmap, wide, heiht);
+            drawTextToBitmap(encode, bitmap, wide, barHigh);
 
         } catch (WriterException | IllegalArgumentException ex) {
             ex.printStackTrace();
@@ -1263,11 +1263,11 @@ private Bitmap genBarCode(String encode, int wide, int high) {
     // Listener sentuhan untuk sorter dan editor
     private final View.OnTouchListener touchListener = (view, event) -> {
         // cek apakah view yang disentuh adalah editor
-        boolean yoi = view.getId() == binding.editor.getId();
+        boolean onEditor = view.getId() == binding.editor.getId();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // editor: simpan selisih posisi editor terhadap titik sentuh
-                if (yoi) {
+                if (onEditor) {
                     // The offset between the editor and the finger is stored, so the editor does
                     // not jump to the touch point when the drag starts.
                     curX = view.getX() - event.getRawX();
@@ -1292,7 +1292,7 @@ private Bitmap genBarCode(String encode, int wide, int high) {
 
             case MotionEvent.ACTION_MOVE:
                 // geser editor mengikuti jari
-                if (yoi) {
+                if (onEditor) {
                     view.setX(event.getRawX() + curX);
                     view.setY(event.getRawY() + curY);
                 }
@@ -1309,7 +1309,7 @@ private Bitmap genBarCode(String encode, int wide, int high) {
                 break;
 
             case MotionEvent.ACTION_UP:
-                if (!yoi) {
+                if (!onEditor) {
                     if (binding.sorter.getCount() > 0) {
                         if (!binding.sorter.getCurImg().getId().equals(curId)) {
                             // item yang dipilih berganti
@@ -1322,7 +1322,7 @@ private Bitmap genBarCode(String encode, int wide, int high) {
                         }
                     }
                 }
-                if (!yoi) {
+                if (!onEditor) {
                     // isi kotak editor dengan data item sekarang
                     if (binding.sorter.getCount() > 0) setCurrent();
                 }
@@ -1332,6 +1332,6 @@ private Bitmap genBarCode(String encode, int wide, int high) {
         }
         // The editor's touches are consumed so it can be dragged. Returning false for the sorter
         // lets its own touch handling move and select items.
-        return yoi;
+        return onEditor;
     };
 }

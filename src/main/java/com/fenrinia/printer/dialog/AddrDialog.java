@@ -14,7 +14,6 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -175,8 +174,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 img.setFont(font);
                 Bitmap bitmap = genText(img.getText(), font, sticker.getProg(), img.getAlign(),
                         (int)(img.getWidth() * img.getScaleX()), (int)(img.getHeight() * img.getScaleY()), true);
-                Drawable drawable = new BitmapDrawable(getResources(), bitmap);
-                img.setDrawable(drawable);
+                img.setDrawable(new BitmapDrawable(getResources(), bitmap));
                 binding.sorter.invalidate();
             }
             @Override
@@ -688,8 +686,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 default:
                     // The image is copied into a mutable ARGB_8888 bitmap before resizing, so the
                     // bitmap shown on the board is not passed on.
-                    Bitmap scal = item.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
-                    bitmap = Func.reSize(scal, wide);
+                    bitmap = Func.reSize(item.getBitmap().copy(Bitmap.Config.ARGB_8888, true), wide);
             }
 
             if (bitmap != null) canvas.drawBitmap(bitmap, (float)itemx, (float)itemy, null);
@@ -713,8 +710,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                     Bitmap scal = Func.reSize(label, sess.getLabelWide() * 8);
                     HPRTPrinterHelper.printAreaSize(sess.getLabelWide() + "", sticker.getHigh() + "");
                     HPRTPrinterHelper.Density("15");
-                    int largthr = sticker.getVgap();
-                    HPRTPrinterHelper.Gap(largthr + "", "3");
+                    HPRTPrinterHelper.Gap(sticker.getVgap() + "", "3");
                     HPRTPrinterHelper.CLS();
                     int tries = 0;
                     // A result of 0 or below from either step is retried once. The loop stops
@@ -866,8 +862,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             Bitmap code = genQRCode(tek, wide);
             // A text the QR code cannot hold leaves the item as it was.
             if (code == null) return;
-            Drawable drawable = new BitmapDrawable(getResources(), code);
-            img.setDrawable(drawable);
+            img.setDrawable(new BitmapDrawable(getResources(), code));
             img.setText(tek);
             binding.sorter.invalidate();
         }
@@ -876,8 +871,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             // Text Code 128 cannot encode leaves the item as it was.
             if (bitmap == null) return;
 
-            Drawable scal = new BitmapDrawable(getResources(), bitmap);
-            img.setDrawable(scal);
+            img.setDrawable(new BitmapDrawable(getResources(), bitmap));
             img.setText(tek);
             binding.sorter.invalidate();
         }
@@ -887,8 +881,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             wide *= img.getScaleX();
             high *= img.getScaleY();
             Bitmap bitmap = genText(tek, img.getFont(), img.getSize(), img.getAlign(), wide, high, true);
-            Drawable scal = new BitmapDrawable(getResources(), bitmap);
-            img.setDrawable(scal);
+            img.setDrawable(new BitmapDrawable(getResources(), bitmap));
             img.setText(tek);
             img.resetScale();
             binding.sorter.invalidate();
@@ -1110,8 +1103,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             bitmap = Bitmap.createBitmap(wide, wide, Bitmap.Config.ARGB_8888);
             for (int x = 0; x < wide; x++) {
                 for (int y = 0; y < wide; y++) {
-                    boolean isbitTrue = bitMatrix.get(x,y);
-                    if (isbitTrue) bitmap.setPixel(x,y,Color.BLACK);
+                    if (bitMatrix.get(x,y)) bitmap.setPixel(x,y,Color.BLACK);
                 }
             }
         } catch (WriterException ex) {
@@ -1146,8 +1138,7 @@ private Bitmap genBarCode(String encode, int wide, int high) {
             bitmap = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
             for (int x = 0; x < wide; x++) {
                 for (int y = 0; y < barHigh; y++) {
-                    boolean isbitTrue = bitMatrix.get(x, y);
-                    if (isbitTrue) bitmap.setPixel(x, y, Color.BLACK);
+                    if (bitMatrix.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
                 }
             }
             drawTextToBitmap(encode, bitmap, wide, barHigh);

@@ -689,7 +689,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                     bitmap = Func.reSize(item.getBitmap().copy(Bitmap.Config.ARGB_8888, true), wide);
             }
 
-            if (bitmap != null) canvas.drawBitmap(bitmap, (float)itemx, (float)itemy, null);
+            if (bitmap != null) canvas.drawBitmap(bitmap, itemx, itemy, null);
 
         }
 
@@ -1024,7 +1024,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             Rect rect = new Rect();
             paint.getTextBounds(tek, 0, tek.length(), rect);
             // ukuran font diskalakan supaya lebar teks sama dengan lebar bitmap
-            fitSize = (float) textSize * wide / rect.width();
+            fitSize = textSize * wide / rect.width();
             // ukuran boleh turun sampai 75% kalau teks masih lebih dari 1 baris
             minSize = 0.75f * fitSize;
             paint.setTextSize(fitSize);
@@ -1126,7 +1126,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 private Bitmap genBarCode(String encode, int wide, int high) {
 
         // tinggi batang 60% dari tinggi bitmap, sisanya untuk teks
-        int barHigh = (int)((float) high * 0.6f);
+        int barHigh = (int)(high * 0.6f);
 
         // Text Code 128 cannot encode (an IllegalArgumentException) makes this return null.
         Writer writer = new Code128Writer();
@@ -1174,12 +1174,12 @@ private Bitmap genBarCode(String encode, int wide, int high) {
             if (id == binding.cordx.getId()) {
                 // The centre is clamped so the item stays fully inside the sorter. For example, a
                 // 100 px wide item on a 600 px sorter keeps x between 50 and 550.
-                int wid2 = (int)((float) img.getWidth() * img.getScaleX() / 2);
+                int wid2 = (int)(img.getWidth() * img.getScaleX() / 2);
                 x = Math.max(wid2, Math.min(binding.sorter.getWidth() - wid2, x));
                 binding.sorter.setX(x);
             }
             else if (id == binding.cordy.getId()) {
-                int hig2 = (int)((float) img.getHeight() * img.getScaleY() / 2);
+                int hig2 = (int)(img.getHeight() * img.getScaleY() / 2);
                 x = Math.max(hig2, Math.min(binding.sorter.getHeight() - hig2, x));
                 binding.sorter.setY(x);
             }

@@ -22,6 +22,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -189,8 +190,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             public View getView(int pos, View view, @NonNull ViewGroup parent) {
                 view = super.getView(pos, view, parent);
                 TextView tv = (TextView)view;
-                // Unit 2 is scaled pixels (sp), so the spinner text follows the user's font scale.
-                tv.setTextSize(2, 16f);
+                // In scaled pixels (sp), so the spinner text follows the user's font scale.
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
                 // ambil item dari daftar
                 SorterAddr.Img item = binding.sorter.getImgs().get(pos);
                 tv.setMaxLines(1);
@@ -208,7 +209,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             public View getDropDownView(int pos, View view, @NonNull ViewGroup parent) {
                 view = super.getDropDownView(pos, view, parent);
                 TextView tv = (TextView)view;
-                tv.setTextSize(2, 16f);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
                 // ambil item dari daftar
                 SorterAddr.Img item = binding.sorter.getImgs().get(pos);
                 tv.setMaxLines(1);

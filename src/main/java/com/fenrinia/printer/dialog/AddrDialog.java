@@ -670,11 +670,11 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             int itemy = (int)(item.getY() - (float)high / 2);
 
             // sisi QR code tergantung orientasi
-            int res = sticker.isLand() ? high : wide;
+            int side = sticker.isLand() ? high : wide;
             Bitmap bitmap;
             switch (item.getTipe()) {
                 case 0:
-                    bitmap = genQRCode(item.getText(), res);
+                    bitmap = genQRCode(item.getText(), side);
                     break;
                 case 1:
                     bitmap = genBarCode(item.getText(), wide, high);

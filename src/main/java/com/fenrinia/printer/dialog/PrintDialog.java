@@ -620,7 +620,7 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
             // when there is no barcode. Another 56 px is added at the bottom.
             int codehead = (code == null) ? 8 : code.getHeight() + 16;
             len += codehead + 56;
-            float xxx = 1;
+            float scale = 1;
             // On gapped media the bitmap is clipped to the label height, unless auto-fit will
             // scale it down later.
             if (!session.isCont() && !print.isAuto()) len = Math.min(len, session.getLabelHigh() * 8);
@@ -642,8 +642,8 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                 if (label.getWidth() > width || label.getHeight() > len) {
                     // Uses one scale factor for both axes so the aspect ratio is kept, and only
                     // ever shrinks.
-                    xxx = Math.min((float) width / label.getWidth(), (float) len / label.getHeight());
-                    label = Func.reSize(label, xxx);
+                    scale = Math.min((float) width / label.getWidth(), (float) len / label.getHeight());
+                    label = Func.reSize(label, scale);
                 }
                 // After auto-fit, the size sent to the printer is recalculated from the final
                 // bitmap in units of 8 px.
@@ -754,28 +754,28 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
 
     private Bitmap getCode() {
 
-        String mm, com = "";
+        String value, text = "";
 
         // A code passed in by the caller wins over a scanned one. With neither available, no
         // barcode is drawn.
         if  (codes.size() == 0 && (holdCode == null || holdCode.equals(""))) {
             return null;
         }
-        else if (holdCode != null && !holdCode.equals("")) mm = holdCode;
-        else mm = codes.get(0).getRawValue();
-        if (mm != null) {
+        else if (holdCode != null && !holdCode.equals("")) value = holdCode;
+        else value = codes.get(0).getRawValue();
+        if (value != null) {
             Code128Writer writer = new Code128Writer();
             int rh = 200;
 
             // Values longer than 20 characters produce no barcode at all.
-            if (mm.length() > 20) return null;
-            else com = mm;
+            if (value.length() > 20) return null;
+            else text = value;
 
             try {
                 int rw = 1000;
                 // Encoding characters that Code 128 cannot represent throws
                 // IllegalArgumentException, which is caught below and returns null.
-                BitMatrix matrix = writer.encode(mm, BarcodeFormat.CODE_128, rw, rh);
+                BitMatrix matrix = writer.encode(value, BarcodeFormat.CODE_128, rw, rh);
 
                 // Trim the quiet zones on both sides of the barcode
                 int x1 = 0, x2 = rw;
@@ -797,20 +797,20 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                 if ((bmp_high % 8) > 0) bmp_high = 8 * ((bmp_high + 7) / 8);
                 code = Func.reSize(code, bmp_wide);
                 // The text size is a quarter of that height: 272 gives 68.
-                int ssi = (int) (bmp_high  / 4f);
+                int textSize = (int) (bmp_high  / 4f);
                 // The height is two thirds of the text size plus a sixth of the width plus 2. For
                 // 68 and 400 that is about 45 + 66 + 2 = 113 px.
-                Bitmap image = Bitmap.createBitmap(bmp_wide, (int) ((float) ssi * 2 / 3 + bmp_wide / 6f + 2), Bitmap.Config.ARGB_8888);
+                Bitmap image = Bitmap.createBitmap(bmp_wide, (int) ((float) textSize * 2 / 3 + bmp_wide / 6f + 2), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(image);
                 canvas.drawColor(Color.WHITE);
                 Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
                 paint.setColor(Color.BLACK);
-                paint.setTextSize(ssi);
-                int xl = (int) (bmp_wide - paint.measureText(com, 0, com.length())) / 2;
-                canvas.drawText(com, xl,  ssi, paint);
+                paint.setTextSize(textSize);
+                int xl = (int) (bmp_wide - paint.measureText(text, 0, text.length())) / 2;
+                canvas.drawText(text, xl,  textSize, paint);
                 bmp_wide = 5;
                 // bmp_wide now holds 5, so the bars start 5 px below the text baseline.
-                canvas.drawBitmap(code, 0, ssi + bmp_wide, null);
+                canvas.drawBitmap(code, 0, textSize + bmp_wide, null);
                 return image;
             }
             catch (IllegalArgumentException ignored) { /* code exception */ }
@@ -884,9 +884,9 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                 int high = page.getHeight();
                 // Scales the page so its longer side becomes 1800 px. For example, 612x792 becomes
                 // about 1390x1800.
-                float mmm = 1800f / Math.max(wide, high);
-                wide *= mmm;
-                high *= mmm;
+                float scale = 1800f / Math.max(wide, high);
+                wide *= scale;
+                high *= scale;
 
                 if (wide < 1 || high < 1) {
                     success = false;
@@ -901,24 +901,24 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                     page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_PRINT);
 
                     // Find the bounds of the non-white content by sampling on a grid
-                    int wide2 = wide, high2 = high, wide3 = 0, high3 = 0, inci = Math.max(1, (int) (mmm * 1.2));
-                    // Pixels are sampled every inci pixels rather than all of them, so the bounds
-                    // are accurate only to one step. For a 612x792 page, mmm is about 2.27 and
-                    // inci is 2; a page longer than 2160 pt is sampled at every pixel.
-                    for (int x = inci; x < wide; x = x + inci) {
-                        for (int y = inci; y < high; y = y + inci) {
+                    int left = wide, top = high, right = 0, bottom = 0, step = Math.max(1, (int) (scale * 1.2));
+                    // Pixels are sampled every step pixels rather than all of them, so the bounds
+                    // are accurate only to one step. For a 612x792 page, scale is about 2.27 and
+                    // step is 2; a page longer than 2160 pt is sampled at every pixel.
+                    for (int x = step; x < wide; x = x + step) {
+                        for (int y = step; y < high; y = y + step) {
                             if (bitmap.getPixel(x, y) !=  Color.WHITE) {
-                                if (wide2 > x) wide2 = x;
-                                if (wide3 < x) wide3 = x;
-                                if (high2 > y) high2 = y;
-                                if (high3 < y) high3 = y;
+                                if (left > x) left = x;
+                                if (right < x) right = x;
+                                if (top > y) top = y;
+                                if (bottom < y) bottom = y;
                             }
                         }
                     }
-                    // A blank page has no non-white sample, so wide3 and wide2 leave a zero or
+                    // A blank page has no non-white sample, so right and left leave a zero or
                     // negative size and the page is skipped below.
-                    wide = wide3 - wide2;
-                    high = high3 - high2;
+                    wide = right - left;
+                    high = bottom - top;
                     page.close();
 
                     // When printing, an unusable page is skipped in favour of the next one. When
@@ -929,7 +929,7 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                         else remPage(index);
                     }
                     else {
-                        bitmap = Bitmap.createBitmap(bitmap, wide2, high2, wide, high);
+                        bitmap = Bitmap.createBitmap(bitmap, left, top, wide, high);
 
                         // High-contrast grayscale to turn the page into black and white
                         float s = 85;
@@ -961,8 +961,8 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                         else {
                             // Trims 3% from each side before scanning. A 1000 px wide crop loses
                             // 30 px on each side, leaving 940 px.
-                            int iup = (int) (wide * 0.03);
-                            bitmap = Bitmap.createBitmap(bitmap, iup, 0, wide - (iup * 2), high);
+                            int trim = (int) (wide * 0.03);
+                            bitmap = Bitmap.createBitmap(bitmap, trim, 0, wide - (trim * 2), high);
                             InputImage image = InputImage.fromBitmap(bitmap, 0);
                             BarcodeScanner scan = BarcodeScanning.getClient();
 

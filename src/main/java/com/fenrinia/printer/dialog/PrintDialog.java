@@ -104,8 +104,7 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                 // state comes from prin(): 1 prints only the current crop, anything else prints
                 // every page starting at index 0.
                 if (state == 1) {
-                    Bitmap image = bind.cropImage.getCroppedImage();
-                    goPrint(image, print.isCode() ? getCode() : null, -1);
+                    goPrint(bind.cropImage.getCroppedImage(), print.isCode() ? getCode() : null, -1);
                 }
                 else getImage(0, true);
                 break;
@@ -748,8 +747,7 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
     }
 
     public void setAuto(View view) {
-        boolean yes  = ((CheckBox) view).isChecked();
-        print.setAuto(yes);
+        print.setAuto(((CheckBox) view).isChecked());
     }
 
     private Bitmap getCode() {

@@ -940,7 +940,7 @@ public class PrintDialog extends DialogFragment implements PrintInterface {
                                         s, s, s, 0, t,
                                         s, s, s, 0, t,
                                         s, s, s, 0, t,
-                                        0, 0, 0, 1, 00
+                                        0, 0, 0, 1, 0
                                 };
 
                         Paint paint = new Paint();

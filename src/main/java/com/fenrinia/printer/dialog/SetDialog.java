@@ -127,8 +127,8 @@ public class SetDialog extends DialogFragment implements SetInterface {
         }
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            bind.chkgroup.setOnClickListener(view1 -> reqPermission());
-            bind.chkperm.setOnClickListener(view12 -> reqPermission());
+            bind.chkgroup.setOnClickListener(v -> reqPermission());
+            bind.chkperm.setOnClickListener(v -> reqPermission());
         }
 
         // Language
@@ -137,19 +137,19 @@ public class SetDialog extends DialogFragment implements SetInterface {
         bind.lang.check(language.equals("id")? R.id.ind: R.id.eng);
         bind.lang.setOnCheckedChangeListener((group, checkedId) -> chlang(checkedId, sess));
 
-        bind.exit.setOnClickListener(view13 -> dismiss());
+        bind.exit.setOnClickListener(v -> dismiss());
 
-        int labph = sess.getLabelGap();
+        int gap = sess.getLabelGap();
         // -1 marks an unset gap. A default of 3 is persisted so later reads find a value.
-        if (labph == -1){
-            labph = 3;
-            sess.setLabelGap(labph);
+        if (gap == -1){
+            gap = 3;
+            sess.setLabelGap(gap);
         }
 
         sett.setLang(sess.getLanguage());
         sett.setWide(sess.getLabelWide());
         sett.setHigh(sess.getLabelHigh());
-        sett.setGap(labph);
+        sett.setGap(gap);
         sett.setCont(sess.isCont());
         sett.setTspl(sess.getComm());
 
@@ -239,18 +239,18 @@ public class SetDialog extends DialogFragment implements SetInterface {
     }
 
     private byte[] GetWifiIPAddress() {
-        int i_get_ip;
+        int ip;
         WifiManager wifiManager=(WifiManager)act.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if(wifiManager != null){
             WifiInfo myWifiInfo = wifiManager.getConnectionInfo();
-            if(myWifiInfo != null){ i_get_ip = myWifiInfo.getIpAddress(); }
-            else { i_get_ip = 0; }
-        }else { i_get_ip = 0; }
+            if(myWifiInfo != null){ ip = myWifiInfo.getIpAddress(); }
+            else { ip = 0; }
+        }else { ip = 0; }
         byte[] buff = new byte[4];
-        buff[0] = (byte) ((i_get_ip >>  0) & 0xFF);
-        buff[1] = (byte) ((i_get_ip >>  8) & 0xFF);
-        buff[2] = (byte) ((i_get_ip >> 16) & 0xFF);
-        buff[3] = (byte) ((i_get_ip >> 24) & 0xFF);
+        buff[0] = (byte) ((ip >>  0) & 0xFF);
+        buff[1] = (byte) ((ip >>  8) & 0xFF);
+        buff[2] = (byte) ((ip >> 16) & 0xFF);
+        buff[3] = (byte) ((ip >> 24) & 0xFF);
         return buff;
     }
 

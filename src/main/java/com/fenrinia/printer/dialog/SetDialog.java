@@ -94,7 +94,7 @@ public class SetDialog extends DialogFragment implements SetInterface {
             Window window = getDialog().getWindow();
             if (window != null){
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }

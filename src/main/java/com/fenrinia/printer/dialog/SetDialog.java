@@ -175,8 +175,7 @@ public class SetDialog extends DialogFragment implements SetInterface {
             String hexadem = String.format("%04X:%04X:%04X", device.getVendorId(),
                     device.getProductId(), device.getDeviceId());
 
-            String name = device.getProductName();
-            adapter.add(name, hexadem);
+            adapter.add(device.getProductName(), hexadem);
         }
 
         sett.setProg(false);
@@ -609,8 +608,7 @@ public class SetDialog extends DialogFragment implements SetInterface {
                     addr == null || addr.equals("")) return;
 
             if (prns.get(addr) == null) {
-                String[] arr = new String[] { name, "" };
-                prns.put(addr, arr);
+                prns.put(addr, new String[] { name, "" });
 
                 // If the saved selection reappears, the header name is restored without a tap.
                 if (ADDR.equals(addr)) binder.setName(name + " (" + addr + ")");

@@ -321,13 +321,13 @@ public class ImgDialog extends DialogFragment implements EasyPermissions.Permiss
             if(cur == null) return null;
 
             if(cur.moveToPosition(position)){
-                String img = cur.getString(cur.getColumnIndex(MediaStore.MediaColumns.DATA));
+                String path = cur.getString(cur.getColumnIndex(MediaStore.MediaColumns.DATA));
                 long size = cur.getLong(cur.getColumnIndex(MediaStore.MediaColumns.SIZE));
                 int widt = cur.getInt(cur.getColumnIndex(MediaStore.MediaColumns.WIDTH));
                 int heig = cur.getInt(cur.getColumnIndex(MediaStore.MediaColumns.HEIGHT));
                 int id = cur.getInt(cur.getColumnIndex(MediaStore.MediaColumns._ID));
 
-                File f = new File(img);
+                File f = new File(path);
                 // The URI is a file URI built from the DATA path, not a content URI.
                 return new Img(id, Uri.fromFile(f), size, widt, heig);
             }

@@ -3,6 +3,7 @@ package com.fenrinia.printer.dialog;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -246,7 +247,7 @@ public class ImgDialog extends DialogFragment implements EasyPermissions.Permiss
     public void onRequestPermissionsResult(int rcode, String[] perms, int[] res){
         super.onRequestPermissionsResult(rcode, perms, res);
         // start runs when the first result is granted: PERMISSION_GRANTED is 0 and denied is -1.
-        if(res.length > 0 && res[0] > -1) start();
+        if(res.length > 0 && res[0] > PackageManager.PERMISSION_DENIED) start();
     }
 
     private boolean hasPermission(){

@@ -108,7 +108,7 @@ public class ExcelDialog extends DialogFragment implements View.OnClickListener 
     }
 
     private void pickXLSFile(){
-        String[] pickerInitialUri = new String[] {
+        String[] mimeTypes = new String[] {
                 "application/vnd.ms-excel",
                 "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet",
         };

@@ -14,7 +14,6 @@ import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -23,6 +22,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -175,8 +175,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 img.setFont(font);
                 Bitmap bitmap = genText(img.getText(), font, sticker.getProg(), img.getAlign(),
                         (int)(img.getWidth() * img.getScaleX()), (int)(img.getHeight() * img.getScaleY()), true);
-                Drawable drawable = new BitmapDrawable(getResources(), bitmap);
-                img.setDrawable(drawable);
+                img.setDrawable(new BitmapDrawable(getResources(), bitmap));
                 binding.sorter.invalidate();
             }
             @Override
@@ -191,17 +190,17 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             public View getView(int pos, View view, @NonNull ViewGroup parent) {
                 view = super.getView(pos, view, parent);
                 TextView tv = (TextView)view;
-                // Unit 2 is scaled pixels (sp), so the spinner text follows the user's font scale.
-                tv.setTextSize(2, 16f);
+                // In scaled pixels (sp), so the spinner text follows the user's font scale.
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
                 // ambil item dari daftar
                 SorterAddr.Img item = binding.sorter.getImgs().get(pos);
                 tv.setMaxLines(1);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
                 // ambil teks item
                 String tek = item.getText();
-                String[] jml = new String[]{"QR Code", "Barcode", Msg.getMessage(Msg.PRN_TAB_IMG), "Text"};
+                String[] kinds = new String[]{"QR Code", "Barcode", Msg.getMessage(Msg.PRN_TAB_IMG), "Text"};
                 // susun string untuk daftar spinner
-                tv.setText(jml[item.getTipe()] + (tek.equals("") ? "" : ": " + tek));
+                tv.setText(kinds[item.getTipe()] + (tek.equals("") ? "" : ": " + tek));
                 return view;
             }
 
@@ -210,16 +209,16 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             public View getDropDownView(int pos, View view, @NonNull ViewGroup parent) {
                 view = super.getDropDownView(pos, view, parent);
                 TextView tv = (TextView)view;
-                tv.setTextSize(2, 16f);
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
                 // ambil item dari daftar
                 SorterAddr.Img item = binding.sorter.getImgs().get(pos);
                 tv.setMaxLines(1);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
                 // ambil teks item
                 String tek = item.getText();
-                String[] jml = new String[]{"QR Code", "Barcode", Msg.getMessage(Msg.PRN_TAB_IMG), "Text"};
+                String[] kinds = new String[]{"QR Code", "Barcode", Msg.getMessage(Msg.PRN_TAB_IMG), "Text"};
                 // susun string untuk daftar spinner
-                tv.setText(jml[item.getTipe()] + (tek.equals("") ? "" : ": " + tek));
+                tv.setText(kinds[item.getTipe()] + (tek.equals("") ? "" : ": " + tek));
                 return view;
             }
         };
@@ -388,33 +387,33 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
     private int addItem(int tipe, String id, String tek, int posx, int posy,
                         int wide, int high, int size, int align) {
-        Bitmap drawable;
+        Bitmap bitmap;
         switch (tipe) {
             // item barcode, ukuran barcode dimensi bitmap
             case 1:
-                drawable = genBarCode(tek, wide, high);
+                bitmap = genBarCode(tek, wide, high);
                 break;
             // item teks
             case 3:
-                drawable = genText(tek, "", size, align, wide, high, true);
+                bitmap = genText(tek, "", size, align, wide, high, true);
                 break;
             // item qr code
             case 0:
-                drawable = genQRCode(tek, wide);
+                bitmap = genQRCode(tek, wide);
                 break;
             default:
                 return 0;
         }
         // A code Code 128 cannot encode gives no barcode item.
-        if (drawable == null) return 0;
+        if (bitmap == null) return 0;
 
         // koordinat item di sorter adalah titik pusat, jadi digeser setengah dimensi bitmap,
         // ke kiri kalau landscape
 
-        posx += drawable.getWidth() / 2 * (sticker.isLand() ? (-1) : (+1));
-        posy += drawable.getHeight() / 2;
+        posx += bitmap.getWidth() / 2 * (sticker.isLand() ? (-1) : (+1));
+        posy += bitmap.getHeight() / 2;
 
-        binding.sorter.loadImage(ctx, drawable, id, tipe, tek, "", posx, posy, 1, 1, size, align);
+        binding.sorter.loadImage(ctx, bitmap, id, tipe, tek, "", posx, posy, 1, 1, size, align);
         if (binding.editor.getVisibility() == View.GONE) edit();
         // load nama2 item ke spinner pilih item
         layAdapter.notifyDataSetChanged();
@@ -426,7 +425,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         binding.spinLayout.post(() -> binding.spinLayout.setSelection(binding.sorter.getCount() - 1));
 
         // dimensi item yang diterima utk nanti menggeser koordinat x ato y, tergantung landscape
-        return sticker.isLand() && (ibar || tipe != 1) ? drawable.getWidth() : drawable.getHeight();
+        return sticker.isLand() && (ibar || tipe != 1) ? bitmap.getWidth() : bitmap.getHeight();
     }
 
     // Ganti orientasi label lalu susun ulang item
@@ -452,9 +451,9 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
         SorterAddr.Img img = binding.sorter.getCurImg();
         img.setAlign(align);
-        Bitmap drawable = genText(img.getText(), img.getFont(), sticker.getProg(), align,
+        Bitmap bitmap = genText(img.getText(), img.getFont(), sticker.getProg(), align,
                 (int)(img.getWidth() * img.getScaleX()), (int)(img.getHeight() * img.getScaleY()), true);
-        img.setDrawable(new BitmapDrawable(getResources(), drawable));
+        img.setDrawable(new BitmapDrawable(getResources(), bitmap));
         if (align == 3) img.resetScale();
         binding.sorter.invalidate();
     }
@@ -586,19 +585,19 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
             float scalx = 1, scaly = 1;
 
-            Bitmap drawable;
+            Bitmap bitmap;
 
             switch (tipe) {
                 case 0:
-                    drawable = genQRCode(tek, wide);
+                    bitmap = genQRCode(tek, wide);
                     break;
                 case 1:
                     // Barcodes are not rotated by genBarCode, so landscape swaps the stored width
                     // and height instead.
-                    drawable = genBarCode(tek, sticker.isLand() ? high : wide, sticker.isLand() ? wide : high);
+                    bitmap = genBarCode(tek, sticker.isLand() ? high : wide, sticker.isLand() ? wide : high);
                     break;
                 case 3:
-                    drawable = genText(tek, font, size, align, wide, high, true);
+                    bitmap = genText(tek, font, size, align, wide, high, true);
                     break;
                 default:
                     // Image items are stored as files named by the item id in the app files dir,
@@ -607,20 +606,20 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                     Uri uri = Uri.fromFile(new File(act.getFilesDir(), idd));
                     try {
                         if (Build.VERSION.SDK_INT < 28)
-                            drawable = MediaStore.Images.Media.getBitmap(act.getContentResolver(), uri);
-                        else drawable = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), uri));
-                        if (sticker.isLand()) drawable = BitmapUtils.rotateBitmap(drawable, 90, false, false);
+                            bitmap = MediaStore.Images.Media.getBitmap(act.getContentResolver(), uri);
+                        else bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), uri));
+                        if (sticker.isLand()) bitmap = BitmapUtils.rotateBitmap(bitmap, 90, false, false);
                         // The scale brings the decoded bitmap back to the stored display size. For
                         // example, a 1000 px wide file shown at 250 gives 0.25.
-                        scalx = (float) wide / drawable.getWidth();
-                        scaly = (float) high / drawable.getHeight();
+                        scalx = (float) wide / bitmap.getWidth();
+                        scaly = (float) high / bitmap.getHeight();
                     } catch (IOException e) {
                         act.showToast(e.getMessage());
-                        drawable = null;
+                        bitmap = null;
                     }
             }
 
-            binding.sorter.loadImage(ctx, drawable, idd, tipe, tek, field, posx, posy, scalx, scaly, size, align);
+            binding.sorter.loadImage(ctx, bitmap, idd, tipe, tek, field, posx, posy, scalx, scaly, size, align);
         } while (curs.moveToNext());
         curs.close();
 
@@ -654,8 +653,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         sticker.setProgress(true);
 
         // background label
-        Bitmap drawable = Bitmap.createBitmap(binding.sorter.getWidth(), binding.sorter.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(drawable);
+        Bitmap label = Bitmap.createBitmap(binding.sorter.getWidth(), binding.sorter.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(label);
         canvas.drawColor(Color.WHITE);
 
         // gambar item2 label satu persatu, tanpa bingkai
@@ -671,28 +670,27 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             int itemy = (int)(item.getY() - (float)high / 2);
 
             // sisi QR code tergantung orientasi
-            int res = sticker.isLand() ? high : wide;
-            Bitmap drawal;
+            int side = sticker.isLand() ? high : wide;
+            Bitmap bitmap;
             switch (item.getTipe()) {
                 case 0:
-                    drawal = genQRCode(item.getText(), res);
+                    bitmap = genQRCode(item.getText(), side);
                     break;
                 case 1:
-                    drawal = genBarCode(item.getText(), wide, high);
+                    bitmap = genBarCode(item.getText(), wide, high);
                     break;
                 // item teks di-render ulang menurut ukuran wide high sekarang
                 case 3:
-                    drawal = genText(item.getText(), item.getFont(), item.getSize(), item.getAlign(), wide, high, false);
+                    bitmap = genText(item.getText(), item.getFont(), item.getSize(), item.getAlign(), wide, high, false);
                     break;
                 // item gambar ukuran sesuai bitmap sekarang
                 default:
                     // The image is copied into a mutable ARGB_8888 bitmap before resizing, so the
                     // bitmap shown on the board is not passed on.
-                    Bitmap scal = item.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
-                    drawal = Func.reSize(scal, wide);
+                    bitmap = Func.reSize(item.getBitmap().copy(Bitmap.Config.ARGB_8888, true), wide);
             }
 
-            if (drawal != null) canvas.drawBitmap(drawal, (float)itemx, (float)itemy, null);
+            if (bitmap != null) canvas.drawBitmap(bitmap, itemx, itemy, null);
 
         }
 
@@ -710,11 +708,10 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 if(HPRTPrinterHelper.IsOpened()) {
                     // The board bitmap is resized to getLabelWide() * 8 px wide. For example, a
                     // width of 50 gives 400 px.
-                    Bitmap scal = Func.reSize(drawable, sess.getLabelWide() * 8);
+                    Bitmap scal = Func.reSize(label, sess.getLabelWide() * 8);
                     HPRTPrinterHelper.printAreaSize(sess.getLabelWide() + "", sticker.getHigh() + "");
                     HPRTPrinterHelper.Density("15");
-                    int largthr = sticker.getVgap();
-                    HPRTPrinterHelper.Gap(largthr + "", "3");
+                    HPRTPrinterHelper.Gap(sticker.getVgap() + "", "3");
                     HPRTPrinterHelper.CLS();
                     int tries = 0;
                     // A result of 0 or below from either step is retried once. The loop stops
@@ -866,18 +863,16 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             Bitmap code = genQRCode(tek, wide);
             // A text the QR code cannot hold leaves the item as it was.
             if (code == null) return;
-            Drawable drawable = new BitmapDrawable(getResources(), code);
-            img.setDrawable(drawable);
+            img.setDrawable(new BitmapDrawable(getResources(), code));
             img.setText(tek);
             binding.sorter.invalidate();
         }
         else if (img.getTipe() == 1 && tek.length() > 5) {
-            Bitmap drawable = genBarCode(tek, wide, high);
+            Bitmap bitmap = genBarCode(tek, wide, high);
             // Text Code 128 cannot encode leaves the item as it was.
-            if (drawable == null) return;
+            if (bitmap == null) return;
 
-            Drawable scal = new BitmapDrawable(getResources(), drawable);
-            img.setDrawable(scal);
+            img.setDrawable(new BitmapDrawable(getResources(), bitmap));
             img.setText(tek);
             binding.sorter.invalidate();
         }
@@ -886,9 +881,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             // Keeping it would scale the new bitmap a second time.
             wide *= img.getScaleX();
             high *= img.getScaleY();
-            Bitmap drawable = genText(tek, img.getFont(), img.getSize(), img.getAlign(), wide, high, true);
-            Drawable scal = new BitmapDrawable(getResources(), drawable);
-            img.setDrawable(scal);
+            Bitmap bitmap = genText(tek, img.getFont(), img.getSize(), img.getAlign(), wide, high, true);
+            img.setDrawable(new BitmapDrawable(getResources(), bitmap));
             img.setText(tek);
             img.resetScale();
             binding.sorter.invalidate();
@@ -916,9 +910,9 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         sticker.setProg(img.getSize());
         setAlign(img.getAlign());
         if (img.getTipe() == 3) {
-            Bitmap drawable = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(),
+            Bitmap bitmap = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(),
                     (int)(img.getWidth() * img.getScaleX()), (int)(img.getHeight() * img.getScaleY()), true);
-            img.setDrawable(new BitmapDrawable(getResources(), drawable));
+            img.setDrawable(new BitmapDrawable(getResources(), bitmap));
             img.resetScale();
             binding.sorter.invalidate();
         }
@@ -939,10 +933,10 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             Uri uri = data.getData();
             if (uri == null) return;
             try {
-                Bitmap drawable;
+                Bitmap bitmap;
                 if (Build.VERSION.SDK_INT < 28)
-                    drawable = MediaStore.Images.Media.getBitmap(act.getContentResolver(), uri);
-                else drawable = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), uri));
+                    bitmap = MediaStore.Images.Media.getBitmap(act.getContentResolver(), uri);
+                else bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), uri));
                 // In landscape the editor's sides are swapped, because the image will be rotated
                 // 90 degrees.
                 int sidew = sticker.isLand() ? binding.editor.getHeight() : binding.editor.getWidth();
@@ -950,8 +944,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                 // The scale is capped at 1 and shrinks the image to fit the sorter. For example, a
                 // 400 px side on a 300 px sorter gives 0.75. Landscape turns the image, so its
                 // height then meets the sorter's width.
-                float scal = Math.min(1, (float) binding.sorter.getWidth() / (sticker.isLand() ? drawable.getHeight() : drawable.getWidth()));
-                scal = Math.min(scal, (float) binding.sorter.getHeight() / (sticker.isLand() ? drawable.getWidth() : drawable.getHeight()));
+                float scal = Math.min(1, (float) binding.sorter.getWidth() / (sticker.isLand() ? bitmap.getHeight() : bitmap.getWidth()));
+                scal = Math.min(scal, (float) binding.sorter.getHeight() / (sticker.isLand() ? bitmap.getWidth() : bitmap.getHeight()));
 
                 // simpan image ke file dengan nama = id item
                 String id = UUID.randomUUID().toString();
@@ -959,16 +953,16 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
                     // The PNG is written before rotation, so the file always holds the upright
                     // image.
                     FileOutputStream fos = new FileOutputStream(new File(act.getFilesDir(), id));
-                    drawable.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                     fos.close();
                 } catch (IOException e) {
                     act.showToast(e.getMessage());
                 }
 
-                if (sticker.isLand()) drawable = BitmapUtils.rotateBitmap(drawable, 90, false, false);
+                if (sticker.isLand()) bitmap = BitmapUtils.rotateBitmap(bitmap, 90, false, false);
                 // The new image is centred on half of the editor-based side lengths, with tipe 2
                 // and no text.
-                binding.sorter.loadImage(ctx, drawable, id, 2, "", "",
+                binding.sorter.loadImage(ctx, bitmap, id, 2, "", "",
                         (float) sidew / 2, (float) sideh / 2, scal, scal, 0, 0);
                 if (binding.editor.getVisibility() == View.GONE) edit();
                 layAdapter.notifyDataSetChanged();
@@ -1009,8 +1003,8 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         int side = sticker.isLand() ? high : wide;
         high = sticker.isLand() ? wide : high;
         wide = side;
-        TextPaint pai = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-        pai.setColor(Color.BLACK);
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.BLACK);
 
         Typeface typeface;
         switch (font) {
@@ -1021,67 +1015,67 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
             // Names other than the built-ins are loaded as asset files from assets/fonts.
             default: typeface = Typeface.createFromAsset(act.getAssets(), "fonts/" + font);
         }
-        pai.setTypeface(typeface);
-        float Size = size * density;
-        pai.setTextSize(Size);
-        float sizz = 0;
-        float sizm = 0;
+        paint.setTypeface(typeface);
+        float textSize = size * density;
+        paint.setTextSize(textSize);
+        float fitSize = 0;
+        float minSize = 0;
 
         if (align == 3) {
             Rect rect = new Rect();
-            pai.getTextBounds(tek, 0, tek.length(), rect);
+            paint.getTextBounds(tek, 0, tek.length(), rect);
             // ukuran font diskalakan supaya lebar teks sama dengan lebar bitmap
-            sizz = (float) Size * wide / rect.width();
+            fitSize = textSize * wide / rect.width();
             // ukuran boleh turun sampai 75% kalau teks masih lebih dari 1 baris
-            sizm = 0.75f * sizz;
-            pai.setTextSize(sizz);
+            minSize = 0.75f * fitSize;
+            paint.setTextSize(fitSize);
         }
 
-        Layout.Alignment align1;
-        if (align == 0) align1 = Layout.Alignment.ALIGN_NORMAL;
-        else if (align == 1) align1 = Layout.Alignment.ALIGN_OPPOSITE;
-        else align1 = Layout.Alignment.ALIGN_CENTER;
+        Layout.Alignment alignment;
+        if (align == 0) alignment = Layout.Alignment.ALIGN_NORMAL;
+        else if (align == 1) alignment = Layout.Alignment.ALIGN_OPPOSITE;
+        else alignment = Layout.Alignment.ALIGN_CENTER;
 
-        StaticLayout psi;
+        StaticLayout layout;
 
         // Only rata lebar (align 3) loops. It shrinks the font 1 px per pass until the text fits
         // on one line or reaches the 75% floor, so long text may still wrap at the floor size.
         while (true) {
             // rata lebar: perkecil font sampai teks muat 1 baris atau batas 75%
-            psi = new StaticLayout(tek, pai, wide, align1,1, 0, false);
-            if (align != 3 || psi.getLineCount() <= 1) break;
-            sizz = sizz - 1;
-            pai.setTextSize(sizz);
-            if (sizz <= sizm) break;
+            layout = new StaticLayout(tek, paint, wide, alignment,1, 0, false);
+            if (align != 3 || layout.getLineCount() <= 1) break;
+            fitSize = fitSize - 1;
+            paint.setTextSize(fitSize);
+            if (fitSize <= minSize) break;
         }
 
         // tinggi mengikuti jml baris, ditambah 4 piksel untuk bingkai
-        if (align == 3 || high == 0) high = psi.getHeight() + 4;
+        if (align == 3 || high == 0) high = layout.getHeight() + 4;
 
         // geser sedikit teks ke 2 pixel biar border kena
-        Bitmap drawable = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
-        Canvas canv = new Canvas(drawable);
+        Bitmap bitmap = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
+        Canvas canv = new Canvas(bitmap);
         canv.save();
         // The 2 px offset keeps the glyphs inside the red frame, which is drawn at wide-3 and
         // high-3 so it stays fully within the bitmap.
         canv.translate(2, 2);
-        psi.draw(canv);
+        layout.draw(canv);
 
         if (didraw)
         {
             // bingkai merah di sekeliling teks
-            Paint som = new Paint(Paint.ANTI_ALIAS_FLAG);
-            som.setColor(Color.RED);
+            Paint frame = new Paint(Paint.ANTI_ALIAS_FLAG);
+            frame.setColor(Color.RED);
             float rig = wide - 3;
             float bot = high - 3;
             // atas, kiri, kanan, bawah
-            canv.drawLine(0, 0, rig, 0, som);
-            canv.drawLine(0, 0, 0, bot, som);
-            canv.drawLine(rig, 0, rig, bot, som);
-            canv.drawLine(0, bot, rig, bot, som);
+            canv.drawLine(0, 0, rig, 0, frame);
+            canv.drawLine(0, 0, 0, bot, frame);
+            canv.drawLine(rig, 0, rig, bot, frame);
+            canv.drawLine(0, bot, rig, bot, frame);
         }
         canv.restore();
-        return sticker.isLand() ? BitmapUtils.rotateBitmap(drawable, 90, false, false) : drawable;
+        return sticker.isLand() ? BitmapUtils.rotateBitmap(bitmap, 90, false, false) : bitmap;
     }
 
     /**
@@ -1094,7 +1088,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
     private Bitmap genQRCode(String encode, int wide) {
 
-        Bitmap drawable = null;
+        Bitmap bitmap = null;
 
         // A width of 0 means the QR side is 3/4 of the shorter sorter side. For example, a 600x800
         // sorter gives 450.
@@ -1107,11 +1101,10 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 
             // Only black modules are set. The rest stay transparent, which prints as white on the
             // white print canvas.
-            drawable = Bitmap.createBitmap(wide, wide, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(wide, wide, Bitmap.Config.ARGB_8888);
             for (int x = 0; x < wide; x++) {
                 for (int y = 0; y < wide; y++) {
-                    boolean isbitTrue = bitMatrix.get(x,y);
-                    if (isbitTrue) drawable.setPixel(x,y,Color.BLACK);
+                    if (bitMatrix.get(x,y)) bitmap.setPixel(x,y,Color.BLACK);
                 }
             }
         } catch (WriterException ex) {
@@ -1119,7 +1112,7 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
         }
 
         // A text the QR code cannot hold gives null, which is not rotated.
-        return sticker.isLand() && drawable != null ? BitmapUtils.rotateBitmap(drawable, 90, false, false) : drawable;
+        return sticker.isLand() && bitmap != null ? BitmapUtils.rotateBitmap(bitmap, 90, false, false) : bitmap;
     }
 
     /**
@@ -1134,30 +1127,29 @@ public class AddrDialog extends DialogFragment implements AddrInterface {
 private Bitmap genBarCode(String encode, int wide, int high) {
 
         // tinggi batang 60% dari tinggi bitmap, sisanya untuk teks
-        int heiht = (int)((float) high * 0.6f);
+        int barHigh = (int)(high * 0.6f);
 
         // Text Code 128 cannot encode (an IllegalArgumentException) makes this return null.
         Writer writer = new Code128Writer();
-        Bitmap drawable = null;
+        Bitmap bitmap = null;
 
         try {
-            BitMatrix bitMatrix = writer.encode(encode, BarcodeFormat.CODE_128, wide, heiht);
+            BitMatrix bitMatrix = writer.encode(encode, BarcodeFormat.CODE_128, wide, barHigh);
 
-            drawable = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
+            bitmap = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
             for (int x = 0; x < wide; x++) {
-                for (int y = 0; y < heiht; y++) {
-                    boolean isbitTrue = bitMatrix.get(x, y);
-                    if (isbitTrue) drawable.setPixel(x, y, Color.BLACK);
+                for (int y = 0; y < barHigh; y++) {
+                    if (bitMatrix.get(x, y)) bitmap.setPixel(x, y, Color.BLACK);
                 }
             }
-            drawTextToBitmap(encode, drawable, wide, heiht);
+            drawTextToBitmap(encode, bitmap, wide, barHigh);
 
         } catch (WriterException | IllegalArgumentException ex) {
             ex.printStackTrace();
         }
         // The result is never rotated here. Landscape callers pass width and height already
         // swapped.
-        return drawable;
+        return bitmap;
     }
 
     private void drawTextToBitmap(String text, Bitmap bitmap, int wide, int high) {
@@ -1183,12 +1175,12 @@ private Bitmap genBarCode(String encode, int wide, int high) {
             if (id == binding.cordx.getId()) {
                 // The centre is clamped so the item stays fully inside the sorter. For example, a
                 // 100 px wide item on a 600 px sorter keeps x between 50 and 550.
-                int wid2 = (int)((float) img.getWidth() * img.getScaleX() / 2);
+                int wid2 = (int)(img.getWidth() * img.getScaleX() / 2);
                 x = Math.max(wid2, Math.min(binding.sorter.getWidth() - wid2, x));
                 binding.sorter.setX(x);
             }
             else if (id == binding.cordy.getId()) {
-                int hig2 = (int)((float) img.getHeight() * img.getScaleY() / 2);
+                int hig2 = (int)(img.getHeight() * img.getScaleY() / 2);
                 x = Math.max(hig2, Math.min(binding.sorter.getHeight() - hig2, x));
                 binding.sorter.setY(x);
             }
@@ -1198,9 +1190,9 @@ private Bitmap genBarCode(String encode, int wide, int high) {
                 x = Math.max(50, Math.min(x ,binding.sorter.getWidth()));
                 binding.sorter.setW(x);
                 if (img.getTipe() == 3) {
-                    Bitmap drawable = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(), x,
+                    Bitmap bitmap = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(), x,
                             (int)(img.getHeight() * img.getScaleY()), true);
-                    img.setDrawable(new BitmapDrawable(getResources(), drawable));
+                    img.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     img.resetScale();
                     binding.sorter.invalidate();
                 }
@@ -1209,9 +1201,9 @@ private Bitmap genBarCode(String encode, int wide, int high) {
                 x = Math.max(50, Math.min(x ,binding.sorter.getHeight()));
                 binding.sorter.setH(x);
                 if (img.getTipe() == 3) {
-                    Bitmap drawable = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(),
+                    Bitmap bitmap = genText(img.getText(), img.getFont(), img.getSize(), img.getAlign(),
                             (int)(img.getWidth() * img.getScaleX()), x, true);
-                    img.setDrawable(new BitmapDrawable(getResources(), drawable));
+                    img.setDrawable(new BitmapDrawable(getResources(), bitmap));
                     img.resetScale();
                     binding.sorter.invalidate();
                 }
@@ -1250,11 +1242,11 @@ private Bitmap genBarCode(String encode, int wide, int high) {
             sticker.setProg(size);
             SorterAddr.Img img = binding.sorter.getCurImg();
             if (img.getTipe() == 3) {
-                Bitmap drawable = genText(img.getText(), img.getFont(), size, img.getAlign(),
+                Bitmap bitmap = genText(img.getText(), img.getFont(), size, img.getAlign(),
                         (int)(img.getWidth() * img.getScaleX()), (int)(img.getHeight() * img.getScaleY()), true);
                 img.setSize(size);
                 img.resetScale();
-                img.setDrawable(new BitmapDrawable(getResources(), drawable));
+                img.setDrawable(new BitmapDrawable(getResources(), bitmap));
                 binding.sorter.invalidate();
             }
         } catch (NumberFormatException ignored) {}
@@ -1263,11 +1255,11 @@ private Bitmap genBarCode(String encode, int wide, int high) {
     // Listener sentuhan untuk sorter dan editor
     private final View.OnTouchListener touchListener = (view, event) -> {
         // cek apakah view yang disentuh adalah editor
-        boolean yoi = view.getId() == binding.editor.getId();
+        boolean onEditor = view.getId() == binding.editor.getId();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // editor: simpan selisih posisi editor terhadap titik sentuh
-                if (yoi) {
+                if (onEditor) {
                     // The offset between the editor and the finger is stored, so the editor does
                     // not jump to the touch point when the drag starts.
                     curX = view.getX() - event.getRawX();
@@ -1292,7 +1284,7 @@ private Bitmap genBarCode(String encode, int wide, int high) {
 
             case MotionEvent.ACTION_MOVE:
                 // geser editor mengikuti jari
-                if (yoi) {
+                if (onEditor) {
                     view.setX(event.getRawX() + curX);
                     view.setY(event.getRawY() + curY);
                 }
@@ -1309,7 +1301,7 @@ private Bitmap genBarCode(String encode, int wide, int high) {
                 break;
 
             case MotionEvent.ACTION_UP:
-                if (!yoi) {
+                if (!onEditor) {
                     if (binding.sorter.getCount() > 0) {
                         if (!binding.sorter.getCurImg().getId().equals(curId)) {
                             // item yang dipilih berganti
@@ -1322,7 +1314,7 @@ private Bitmap genBarCode(String encode, int wide, int high) {
                         }
                     }
                 }
-                if (!yoi) {
+                if (!onEditor) {
                     // isi kotak editor dengan data item sekarang
                     if (binding.sorter.getCount() > 0) setCurrent();
                 }
@@ -1332,6 +1324,6 @@ private Bitmap genBarCode(String encode, int wide, int high) {
         }
         // The editor's touches are consumed so it can be dragged. Returning false for the sorter
         // lets its own touch handling move and select items.
-        return yoi;
+        return onEditor;
     };
 }

@@ -3,6 +3,7 @@ package com.fenrinia.printer.dialog;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -246,7 +247,7 @@ public class ImgDialog extends DialogFragment implements EasyPermissions.Permiss
     public void onRequestPermissionsResult(int rcode, String[] perms, int[] res){
         super.onRequestPermissionsResult(rcode, perms, res);
         // start runs when the first result is granted: PERMISSION_GRANTED is 0 and denied is -1.
-        if(res.length > 0 && res[0] > -1) start();
+        if(res.length > 0 && res[0] > PackageManager.PERMISSION_DENIED) start();
     }
 
     private boolean hasPermission(){
@@ -321,13 +322,13 @@ public class ImgDialog extends DialogFragment implements EasyPermissions.Permiss
             if(cur == null) return null;
 
             if(cur.moveToPosition(position)){
-                String img = cur.getString(cur.getColumnIndex(MediaStore.MediaColumns.DATA));
+                String path = cur.getString(cur.getColumnIndex(MediaStore.MediaColumns.DATA));
                 long size = cur.getLong(cur.getColumnIndex(MediaStore.MediaColumns.SIZE));
                 int widt = cur.getInt(cur.getColumnIndex(MediaStore.MediaColumns.WIDTH));
                 int heig = cur.getInt(cur.getColumnIndex(MediaStore.MediaColumns.HEIGHT));
                 int id = cur.getInt(cur.getColumnIndex(MediaStore.MediaColumns._ID));
 
-                File f = new File(img);
+                File f = new File(path);
                 // The URI is a file URI built from the DATA path, not a content URI.
                 return new Img(id, Uri.fromFile(f), size, widt, heig);
             }

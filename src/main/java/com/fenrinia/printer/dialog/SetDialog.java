@@ -94,7 +94,7 @@ public class SetDialog extends DialogFragment implements SetInterface {
             Window window = getDialog().getWindow();
             if (window != null){
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-                window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
     }
@@ -127,8 +127,8 @@ public class SetDialog extends DialogFragment implements SetInterface {
         }
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
-            bind.chkgroup.setOnClickListener(view1 -> reqPermission());
-            bind.chkperm.setOnClickListener(view12 -> reqPermission());
+            bind.chkgroup.setOnClickListener(v -> reqPermission());
+            bind.chkperm.setOnClickListener(v -> reqPermission());
         }
 
         // Language
@@ -137,19 +137,19 @@ public class SetDialog extends DialogFragment implements SetInterface {
         bind.lang.check(language.equals("id")? R.id.ind: R.id.eng);
         bind.lang.setOnCheckedChangeListener((group, checkedId) -> chlang(checkedId, sess));
 
-        bind.exit.setOnClickListener(view13 -> dismiss());
+        bind.exit.setOnClickListener(v -> dismiss());
 
-        int labph = sess.getLabelGap();
+        int gap = sess.getLabelGap();
         // -1 marks an unset gap. A default of 3 is persisted so later reads find a value.
-        if (labph == -1){
-            labph = 3;
-            sess.setLabelGap(labph);
+        if (gap == -1){
+            gap = 3;
+            sess.setLabelGap(gap);
         }
 
         sett.setLang(sess.getLanguage());
         sett.setWide(sess.getLabelWide());
         sett.setHigh(sess.getLabelHigh());
-        sett.setGap(labph);
+        sett.setGap(gap);
         sett.setCont(sess.isCont());
         sett.setTspl(sess.getComm());
 
@@ -175,8 +175,7 @@ public class SetDialog extends DialogFragment implements SetInterface {
             String hexadem = String.format("%04X:%04X:%04X", device.getVendorId(),
                     device.getProductId(), device.getDeviceId());
 
-            String name = device.getProductName();
-            adapter.add(name, hexadem);
+            adapter.add(device.getProductName(), hexadem);
         }
 
         sett.setProg(false);
@@ -239,18 +238,18 @@ public class SetDialog extends DialogFragment implements SetInterface {
     }
 
     private byte[] GetWifiIPAddress() {
-        int i_get_ip;
+        int ip;
         WifiManager wifiManager=(WifiManager)act.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if(wifiManager != null){
             WifiInfo myWifiInfo = wifiManager.getConnectionInfo();
-            if(myWifiInfo != null){ i_get_ip = myWifiInfo.getIpAddress(); }
-            else { i_get_ip = 0; }
-        }else { i_get_ip = 0; }
+            if(myWifiInfo != null){ ip = myWifiInfo.getIpAddress(); }
+            else { ip = 0; }
+        }else { ip = 0; }
         byte[] buff = new byte[4];
-        buff[0] = (byte) ((i_get_ip >>  0) & 0xFF);
-        buff[1] = (byte) ((i_get_ip >>  8) & 0xFF);
-        buff[2] = (byte) ((i_get_ip >> 16) & 0xFF);
-        buff[3] = (byte) ((i_get_ip >> 24) & 0xFF);
+        buff[0] = (byte) ((ip >>  0) & 0xFF);
+        buff[1] = (byte) ((ip >>  8) & 0xFF);
+        buff[2] = (byte) ((ip >> 16) & 0xFF);
+        buff[3] = (byte) ((ip >> 24) & 0xFF);
         return buff;
     }
 
@@ -609,8 +608,7 @@ public class SetDialog extends DialogFragment implements SetInterface {
                     addr == null || addr.equals("")) return;
 
             if (prns.get(addr) == null) {
-                String[] arr = new String[] { name, "" };
-                prns.put(addr, arr);
+                prns.put(addr, new String[] { name, "" });
 
                 // If the saved selection reappears, the header name is restored without a tap.
                 if (ADDR.equals(addr)) binder.setName(name + " (" + addr + ")");

@@ -156,14 +156,14 @@ public class AdrFragment extends Fragment {
         // values do nothing.
         int req = intent.getIntExtra("req", 0);
         switch (req) {
-            case 999:
+            case MainActivity.REQ_CAPT_IMAGE:
                 String text = intent.getStringExtra("text");
                 // The text goes into the field chosen by the last ocrClick.
                 if (text != null && !text.equals(""))
                     addr.addText(adapter.getTarget(), text);
                 else act.dispToast(PRN_FAIL_TEXT);
                 break;
-            case 998:
+            case MainActivity.REQ_LOAD_IMAGE:
                 // A picked image is passed on to PicActivity with all of its extras so that text
                 // can be read from it.
                 Intent piker = new Intent(act, PicActivity.class);
@@ -172,7 +172,7 @@ public class AdrFragment extends Fragment {
                 piker.putExtras(intent);
                 launcher.launch(piker);
                 break;
-            case 996:
+            case MainActivity.REQ_SCAN_IMAGE:
                 String[] codes = intent.getStringArrayExtra("codes");
                 // Several scanned codes are joined into one field. For example, {"A","B"} becomes
                 // "A, B". An empty result leaves the code unchanged.

@@ -331,7 +331,7 @@ public class ImgFragment extends Fragment implements ImgInterface, EasyPermissio
 		Cursor con = null;
 		String bucket = MediaStore.Images.ImageColumns.BUCKET_ID;
 		String[] projection = new String[] { bucket, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME };
-		if (Build.VERSION.SDK_INT < 29) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			// the selection closes the WHERE clause early so rows are grouped per bucket
 			con = act.getApplicationContext().getContentResolver().query(collection, projection, "1) GROUP BY 1,(2",
 					null, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME + " DESC");

@@ -1,5 +1,10 @@
 package com.fenrinia.printer.fragment;
 
+import static com.fenrinia.printer.activity.MainActivity.LABEL_BAR;
+import static com.fenrinia.printer.activity.MainActivity.LABEL_PIC;
+import static com.fenrinia.printer.activity.MainActivity.LABEL_QR;
+import static com.fenrinia.printer.activity.MainActivity.LABEL_TXT;
+
 import ZPL.ZPLPrinterHelper;
 
 import android.annotation.SuppressLint;
@@ -403,7 +408,7 @@ public class LblFragment extends Fragment implements LblInterface {
         SorterView.Img obj = binding.sorter.getCurImg();
         obj.setAlign(pos);
         // Only a text item is drawn from its alignment, so QR, barcode and picture images stay.
-        if(obj.getTipe() != 3) return;
+        if(obj.getTipe() != LABEL_TXT) return;
         Bitmap bog = genText(obj.getText(), obj.getFont(), sticker.getProg(), pos,
                 (int)(obj.getWidth() * obj.getScaleX()), (int)(obj.getHeight() * obj.getScaleY()), true);
         obj.setDrawable(new BitmapDrawable(getResources(), bog));
@@ -488,10 +493,10 @@ public class LblFragment extends Fragment implements LblInterface {
             Bitmap qr = null;
             float scalex = 1, scaley = 1;
             switch(tipe) {
-                case 0:
+                case LABEL_QR:
                     qr = genQRCode(rule, wide);
                     break;
-                case 1:
+                case LABEL_BAR:
                     // Stored barcode sizes are as shown on the board. In landscape they are
                     // swapped back because genBarCode rotates its result.
                     if(sticker.isLand()) {
@@ -501,7 +506,7 @@ public class LblFragment extends Fragment implements LblInterface {
                     }
                     qr = genBarCode(rule, wide, high);
                     break;
-                case 3:
+                case LABEL_TXT:
                     qr = genText(rule, font, size, align, wide, high, true);
                     break;
                 default:
@@ -692,13 +697,13 @@ public class LblFragment extends Fragment implements LblInterface {
             int wide = sticker.isLand()? ahigh: awide;
             int high = sticker.isLand()? awide: ahigh;
             switch(obj.getTipe()) {
-                case 0:
+                case LABEL_QR:
                     val = genQRCode(obj.getText(), wide);
                     break;
-                case 1:
+                case LABEL_BAR:
                     val = genBarCode(obj.getText(), wide, high);
                     break;
-                case 3:
+                case LABEL_TXT:
                     // border is false here, so the red outline shown in the editor is never
                     // printed.
                     val = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(), awide, ahigh, false);
@@ -1053,7 +1058,7 @@ public class LblFragment extends Fragment implements LblInterface {
         // QR images are regenerated only for text longer than 10 characters, and barcodes only for
         // 6 to 31 characters. Shorter or longer text leaves the image and its stored text
         // unchanged.
-        if(obj.getTipe() == 0 && txt.length() > 10) {
+        if(obj.getTipe() == LABEL_QR && txt.length() > 10) {
             Bitmap code = genQRCode(txt, width);
             // A text the code cannot hold leaves the image and its stored text unchanged too.
             if(code == null) return;
@@ -1061,7 +1066,7 @@ public class LblFragment extends Fragment implements LblInterface {
             obj.setText(txt);
             binding.sorter.invalidate();
         }
-        else if(obj.getTipe() == 1 && txt.length() > 5 && txt.length() < 32) {
+        else if(obj.getTipe() == LABEL_BAR && txt.length() > 5 && txt.length() < 32) {
             int wide = sticker.isLand()? height: width;
             int high = sticker.isLand()? width: height;
             Bitmap code = genBarCode(txt, wide, high);
@@ -1070,7 +1075,7 @@ public class LblFragment extends Fragment implements LblInterface {
             obj.setText(txt);
             binding.sorter.invalidate();
         }
-        else if(obj.getTipe() == 3) {
+        else if(obj.getTipe() == LABEL_TXT) {
             // Text is regenerated at its current scaled size. The scale is then reset to 1,
             // because the new bitmap already has that size.
             width = (int)(obj.getWidth() * obj.getScaleX());
@@ -1092,14 +1097,14 @@ public class LblFragment extends Fragment implements LblInterface {
         int height = binding.sorter.getHeight();
         Bitmap qr = null;
         switch(pos) {
-            case 0:
+            case LABEL_QR:
                 // Width 0 selects the generator's default size.
                 qr = genQRCode("1234567890", 0);
                 break;
-            case 1:
+            case LABEL_BAR:
                 qr = genBarCode("1234567890", 0, 0);
                 break;
-            case 3:
+            case LABEL_TXT:
                 qr = genText("1234567890", "", sticker.getProg(), 0, width/2, height/2, true);
                 break;
             default:
@@ -1340,7 +1345,7 @@ public class LblFragment extends Fragment implements LblInterface {
             binding.sorter.setW(num);
 
             SorterView.Img obj = binding.sorter.getCurImg();
-            if(obj.getTipe() == 3) {
+            if(obj.getTipe() == LABEL_TXT) {
                 Bitmap bog = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(), num,
                         (int)(obj.getHeight() * obj.getScaleY()), true);
                 obj.setDrawable(new BitmapDrawable(getResources(), bog));
@@ -1360,7 +1365,7 @@ public class LblFragment extends Fragment implements LblInterface {
             int num = Math.max(50, Math.min(binding.sorter.getHeight(),
                     Integer.parseInt(s.toString())));
             SorterView.Img obj = binding.sorter.getCurImg();
-            if(obj.getTipe() == 3) {
+            if(obj.getTipe() == LABEL_TXT) {
                 Bitmap bog = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(),
                         (int) (obj.getWidth() * obj.getScaleX()),
                         num, true);
@@ -1382,7 +1387,7 @@ public class LblFragment extends Fragment implements LblInterface {
             sticker.setProg(num);
 
             SorterView.Img obj = binding.sorter.getCurImg();
-            if(obj.getTipe() == 3) {
+            if(obj.getTipe() == LABEL_TXT) {
                 // The new size applies to the view model. Only text items are redrawn with it.
                 Bitmap bog = genText(obj.getText(), obj.getFont(), num, obj.getAlign(),
                         (int) (obj.getWidth() * obj.getScaleX()),
@@ -1399,7 +1404,7 @@ public class LblFragment extends Fragment implements LblInterface {
         try {
             Uri imgUri = data.getData();
             Bitmap qr;
-            if(Build.VERSION.SDK_INT < 28)
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
                 qr = MediaStore.Images.Media.getBitmap(act.getContentResolver(), imgUri);
             else
                 qr = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), imgUri));
@@ -1425,7 +1430,7 @@ public class LblFragment extends Fragment implements LblInterface {
             // Rotation happens after saving, so the stored file stays unrotated and loadItem
             // rotates it again on load.
             if(sticker.isLand()) qr = BitmapUtils.rotateBitmap(qr, 90, false, false);
-            binding.sorter.loadImage(ctx, qr, name, 2, "", "", width/2f, height/2f, scale, scale, 0, 0);
+            binding.sorter.loadImage(ctx, qr, name, LABEL_PIC, "", "", width/2f, height/2f, scale, scale, 0, 0);
             if(binding.editor.getVisibility() == View.GONE) edit();
             layAdapter.notifyDataSetChanged();
             sticker.setCount(binding.sorter.getCount());

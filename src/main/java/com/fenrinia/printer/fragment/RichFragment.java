@@ -96,7 +96,7 @@ public class RichFragment extends Fragment implements RichInterface {
     private void actResult(Intent intent) {
         // A missing "req" extra reads as 0, which matches no case, so that result is ignored.
         switch (intent.getIntExtra("req", 0)) {
-            case 998:
+            case MainActivity.REQ_LOAD_IMAGE:
                 // The result goes on to PicActivity with the same data and extras. Its own result
                 // comes back through this launcher and switch.
                 Intent intent1 = new Intent(act, PicActivity.class);
@@ -104,7 +104,7 @@ public class RichFragment extends Fragment implements RichInterface {
                 intent1.putExtras(intent);
                 launcher.launch(intent1);
                 break;
-            case 999:
+            case MainActivity.REQ_CAPT_IMAGE:
                 String sText = intent.getStringExtra("text");
                 // A missing or empty "text" extra leaves the editor unchanged and shows a toast. The
                 // new text is saved too, since onResume reloads the saved text after this result.

@@ -247,9 +247,9 @@ public class LblFragment extends Fragment implements LblInterface {
                 SorterView.Img obj = binding.sorter.getCurImg();
                 String txt = fonts.get(i);
                 obj.setFont(txt);
-                Bitmap bog = genText(obj.getText(), txt, sticker.getProg(), obj.getAlign(),
+                Bitmap bmp = genText(obj.getText(), txt, sticker.getProg(), obj.getAlign(),
                         (int)(obj.getWidth() * obj.getScaleX()), (int)(obj.getHeight() * obj.getScaleY()), true);
-                obj.setDrawable(new BitmapDrawable(getResources(), bog));
+                obj.setDrawable(new BitmapDrawable(getResources(), bmp));
                 binding.sorter.invalidate();
             }
             @Override
@@ -409,9 +409,9 @@ public class LblFragment extends Fragment implements LblInterface {
         obj.setAlign(pos);
         // Only a text item is drawn from its alignment, so QR, barcode and picture images stay.
         if(obj.getTipe() != LABEL_TXT) return;
-        Bitmap bog = genText(obj.getText(), obj.getFont(), sticker.getProg(), pos,
+        Bitmap bmp = genText(obj.getText(), obj.getFont(), sticker.getProg(), pos,
                 (int)(obj.getWidth() * obj.getScaleX()), (int)(obj.getHeight() * obj.getScaleY()), true);
-        obj.setDrawable(new BitmapDrawable(getResources(), bog));
+        obj.setDrawable(new BitmapDrawable(getResources(), bmp));
         // Fitted text is reset to scale 1, because its bitmap already has the fitted size.
         if(pos == 3) obj.resetScale();
         binding.sorter.invalidate();
@@ -490,11 +490,11 @@ public class LblFragment extends Fragment implements LblInterface {
             String font = cur.getString(cur.getColumnIndex("font"));
             if(font == null || font.equals("")) font = "Default";
             int align = cur.getInt(cur.getColumnIndex("align"));
-            Bitmap qr = null;
+            Bitmap bmp = null;
             float scalex = 1, scaley = 1;
             switch(tipe) {
                 case LABEL_QR:
-                    qr = genQRCode(rule, wide);
+                    bmp = genQRCode(rule, wide);
                     break;
                 case LABEL_BAR:
                     // Stored barcode sizes are as shown on the board. In landscape they are
@@ -504,10 +504,10 @@ public class LblFragment extends Fragment implements LblInterface {
                         high = wide;
                         wide = tmp;
                     }
-                    qr = genBarCode(rule, wide, high);
+                    bmp = genBarCode(rule, wide, high);
                     break;
                 case LABEL_TXT:
-                    qr = genText(rule, font, size, align, wide, high, true);
+                    bmp = genText(rule, font, size, align, wide, high, true);
                     break;
                 default:
                     // Picture items are read back from the files directory under the name they
@@ -515,20 +515,20 @@ public class LblFragment extends Fragment implements LblInterface {
                     Uri imgUri = Uri.fromFile(new File(act.getFilesDir(), name));
                     try {
                         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
-                            qr = MediaStore.Images.Media.getBitmap(act.getContentResolver(), imgUri);
+                            bmp = MediaStore.Images.Media.getBitmap(act.getContentResolver(), imgUri);
                         else
-                            qr = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), imgUri));
-                        if(sticker.isLand()) qr = BitmapUtils.rotateBitmap(qr, 90, false, false);
+                            bmp = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), imgUri));
+                        if(sticker.isLand()) bmp = BitmapUtils.rotateBitmap(bmp, 90, false, false);
                         // The scale is chosen so the decoded picture shows at its stored size,
                         // e.g. stored 200 for a 400 px image gives 0.5.
-                        scalex = wide / (float)qr.getWidth();
-                        scaley = high / (float)qr.getHeight();
+                        scalex = wide / (float)bmp.getWidth();
+                        scaley = high / (float)bmp.getHeight();
                     } catch (IOException e) {
                         act.showToast(e.getMessage());
                     }
                     break;
             }
-            binding.sorter.loadImage(ctx, qr, name, tipe, rule, field, x, y, scalex, scaley, size, align);
+            binding.sorter.loadImage(ctx, bmp, name, tipe, rule, field, x, y, scalex, scaley, size, align);
             binding.sorter.getCurImg().setFont(font);
         } while (cur.moveToNext());
         cur.close();
@@ -1080,8 +1080,8 @@ public class LblFragment extends Fragment implements LblInterface {
             // because the new bitmap already has that size.
             width = (int)(obj.getWidth() * obj.getScaleX());
             height = (int)(obj.getHeight() * obj.getScaleY());
-            Bitmap wtf = genText(txt, obj.getFont(), obj.getSize(), obj.getAlign(), width, height, true);
-            obj.setDrawable(new BitmapDrawable(getResources(), wtf));
+            Bitmap bmp = genText(txt, obj.getFont(), obj.getSize(), obj.getAlign(), width, height, true);
+            obj.setDrawable(new BitmapDrawable(getResources(), bmp));
             obj.setText(txt);
             obj.resetScale();
             binding.sorter.invalidate();
@@ -1095,17 +1095,17 @@ public class LblFragment extends Fragment implements LblInterface {
     private void addItem(int pos) {
         int width = binding.sorter.getWidth();
         int height = binding.sorter.getHeight();
-        Bitmap qr = null;
+        Bitmap bmp = null;
         switch(pos) {
             case LABEL_QR:
                 // Width 0 selects the generator's default size.
-                qr = genQRCode("1234567890", 0);
+                bmp = genQRCode("1234567890", 0);
                 break;
             case LABEL_BAR:
-                qr = genBarCode("1234567890", 0, 0);
+                bmp = genBarCode("1234567890", 0, 0);
                 break;
             case LABEL_TXT:
-                qr = genText("1234567890", "", sticker.getProg(), 0, width/2, height/2, true);
+                bmp = genText("1234567890", "", sticker.getProg(), 0, width/2, height/2, true);
                 break;
             default:
                 new ImgDialog().show(frg, "img");
@@ -1114,7 +1114,7 @@ public class LblFragment extends Fragment implements LblInterface {
 
         String name = UUID.randomUUID().toString();
         // New items start centred on the board with a placeholder text and no data field.
-        binding.sorter.loadImage(ctx, qr, name, pos, "1234567890", "",
+        binding.sorter.loadImage(ctx, bmp, name, pos, "1234567890", "",
                 width/2f, height/2f, 1, 1, sticker.getProg(), 0);
         if(binding.editor.getVisibility() == View.GONE) edit();
         layAdapter.notifyDataSetChanged();
@@ -1346,9 +1346,9 @@ public class LblFragment extends Fragment implements LblInterface {
 
             SorterView.Img obj = binding.sorter.getCurImg();
             if(obj.getTipe() == LABEL_TXT) {
-                Bitmap bog = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(), num,
+                Bitmap bmp = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(), num,
                         (int)(obj.getHeight() * obj.getScaleY()), true);
-                obj.setDrawable(new BitmapDrawable(getResources(), bog));
+                obj.setDrawable(new BitmapDrawable(getResources(), bmp));
                 obj.resetScale();
                 binding.sorter.invalidate();
                 sticker.setW(obj.getWidth());
@@ -1366,10 +1366,10 @@ public class LblFragment extends Fragment implements LblInterface {
                     Integer.parseInt(s.toString())));
             SorterView.Img obj = binding.sorter.getCurImg();
             if(obj.getTipe() == LABEL_TXT) {
-                Bitmap bog = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(),
+                Bitmap bmp = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(),
                         (int) (obj.getWidth() * obj.getScaleX()),
                         num, true);
-                obj.setDrawable(new BitmapDrawable(getResources(), bog));
+                obj.setDrawable(new BitmapDrawable(getResources(), bmp));
                 obj.resetScale();
                 binding.sorter.invalidate();
             }
@@ -1389,12 +1389,12 @@ public class LblFragment extends Fragment implements LblInterface {
             SorterView.Img obj = binding.sorter.getCurImg();
             if(obj.getTipe() == LABEL_TXT) {
                 // The new size applies to the view model. Only text items are redrawn with it.
-                Bitmap bog = genText(obj.getText(), obj.getFont(), num, obj.getAlign(),
+                Bitmap bmp = genText(obj.getText(), obj.getFont(), num, obj.getAlign(),
                         (int) (obj.getWidth() * obj.getScaleX()),
                         (int) (obj.getHeight() * obj.getScaleY()), true);
                 obj.setSize(num);
                 obj.resetScale();
-                obj.setDrawable(new BitmapDrawable(getResources(), bog));
+                obj.setDrawable(new BitmapDrawable(getResources(), bmp));
                 binding.sorter.invalidate();
             }
         } catch(NumberFormatException ignored) { }
@@ -1403,14 +1403,14 @@ public class LblFragment extends Fragment implements LblInterface {
     private void actResult(Intent data) {
         try {
             Uri imgUri = data.getData();
-            Bitmap qr;
+            Bitmap bmp;
             if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
-                qr = MediaStore.Images.Media.getBitmap(act.getContentResolver(), imgUri);
+                bmp = MediaStore.Images.Media.getBitmap(act.getContentResolver(), imgUri);
             else
-                qr = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), imgUri));
+                bmp = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), imgUri));
 
-            int width = sticker.isLand()? qr.getHeight(): qr.getWidth();
-            int height = sticker.isLand()? qr.getWidth(): qr.getHeight();
+            int width = sticker.isLand()? bmp.getHeight(): bmp.getWidth();
+            int height = sticker.isLand()? bmp.getWidth(): bmp.getHeight();
             // The scale is at most 1 and is chosen so the picture fits inside the sorter in both
             // directions.
             float scale = Math.min(1, binding.sorter.getWidth()/(float)(width));
@@ -1421,7 +1421,7 @@ public class LblFragment extends Fragment implements LblInterface {
                 // The picture is kept as PNG under a random name. loadItem reads it back by that
                 // name as the item's idd.
                 FileOutputStream fos = new FileOutputStream(new File(act.getFilesDir(), name));
-                qr.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.close();
             } catch (IOException e) {
                 act.showToast(e.getMessage());
@@ -1429,8 +1429,8 @@ public class LblFragment extends Fragment implements LblInterface {
 
             // Rotation happens after saving, so the stored file stays unrotated and loadItem
             // rotates it again on load.
-            if(sticker.isLand()) qr = BitmapUtils.rotateBitmap(qr, 90, false, false);
-            binding.sorter.loadImage(ctx, qr, name, LABEL_PIC, "", "", width/2f, height/2f, scale, scale, 0, 0);
+            if(sticker.isLand()) bmp = BitmapUtils.rotateBitmap(bmp, 90, false, false);
+            binding.sorter.loadImage(ctx, bmp, name, LABEL_PIC, "", "", width/2f, height/2f, scale, scale, 0, 0);
             if(binding.editor.getVisibility() == View.GONE) edit();
             layAdapter.notifyDataSetChanged();
             sticker.setCount(binding.sorter.getCount());

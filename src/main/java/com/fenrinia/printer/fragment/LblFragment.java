@@ -684,7 +684,7 @@ public class LblFragment extends Fragment implements LblInterface {
         cBase.drawColor(Color.WHITE);
 
         for(SorterView.Img obj: binding.sorter.getImgs()) {
-            Bitmap cat, val;
+            Bitmap val;
             int awide = (int)(obj.getWidth() * obj.getScaleX());
             int ahigh = (int)(obj.getHeight() * obj.getScaleY());
             // Images are stored by their centre, so the left edge is x minus half the scaled
@@ -709,53 +709,52 @@ public class LblFragment extends Fragment implements LblInterface {
                     val = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(), awide, ahigh, false);
                     break;
                 default:
-                    cat = obj.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
-                    val = Func.reSize(cat, awide);
+                    val = Func.reSize(obj.getBitmap().copy(Bitmap.Config.ARGB_8888, true), awide);
                     break;
             }
             if (val != null) cBase.drawBitmap(val, aleft, atop, null);
         }
         // Print geometry is in units of 8 pixels. A label width of 50 scales the composed board to
-        // 400 pixels wide, and each driver below gets basw.getWidth()/8 back as its width.
+        // 400 pixels wide, and each driver below gets strip.getWidth()/8 back as its width.
         base = Func.reSize(base, sticker.getWide() * 8);
 
         // The strip holds getCol() copies of the label side by side, with getHgap()*8 pixels
         // between them. For example, 400 px, 2 columns and a gap of 2 give 400*2 + 16 = 816 px
         // wide by getHigh()*8 px high.
-        Bitmap basw = Bitmap.createBitmap(base.getWidth() * sticker.getCol() +
+        Bitmap strip = Bitmap.createBitmap(base.getWidth() * sticker.getCol() +
                 sticker.getHgap() * 8 * (sticker.getCol()-1), sticker.getHigh() * 8,
                 Bitmap.Config.ARGB_8888);
-        Canvas cBasw = new Canvas(basw);
-        cBasw.drawColor(Color.WHITE);
+        Canvas cStrip = new Canvas(strip);
+        cStrip.drawColor(Color.WHITE);
         for(int i=0; i < sticker.getCol(); i++) {
-            Bitmap clon = base.copy(Bitmap.Config.ARGB_8888, true);
-            cBasw.drawBitmap(clon, (clon.getWidth() + sticker.getHgap() * 8) * i, 0, null);
+            Bitmap copy = base.copy(Bitmap.Config.ARGB_8888, true);
+            cStrip.drawBitmap(copy, (copy.getWidth() + sticker.getHgap() * 8) * i, 0, null);
         }
         Glide.with(this)
-                .load(basw)
+                .load(strip)
                 .into(binding.preview);
         // Session comm selects the driver. 1 is TSC, 2 is CPCL, 3 is ZPL, 4 is ESC/POS, and
         // anything else is HPRT.
         switch (session.getComm()) {
             case 1:
-                tsc(basw, addr);
+                tsc(strip, addr);
                 break;
             case 2:
-                cpcl(basw, addr);
+                cpcl(strip, addr);
                 break;
             case 3:
-                zpl(basw, addr);
+                zpl(strip, addr);
                 break;
             case 4:
-                esc(basw, addr);
+                esc(strip, addr);
                 break;
             default:
-                hprt(basw, addr);
+                hprt(strip, addr);
                 break;
         }
     }
 
-    private void tsc(Bitmap basw, String addr) {
+    private void tsc(Bitmap strip, String addr) {
         TSCActivity printer = new TSCActivity();
         Thread startPrinting = new Thread(() -> {
             try {
@@ -763,9 +762,9 @@ public class LblFragment extends Fragment implements LblInterface {
                 // it is open afterwards.
                 if(printer.status().equals("-1")) printer.openport(addr);
                 if (!printer.status().equals("-1")) {
-                    printer.setup(basw.getWidth()/8, sticker.getHigh(), 12, 15,
+                    printer.setup(strip.getWidth()/8, sticker.getHigh(), 12, 15,
                             0, sticker.getVgap(), 0);
-                    printer.sendbitmap(0, 0, basw);
+                    printer.sendbitmap(0, 0, strip);
                     printer.printlabel(sticker.getRow(), 1);
                     printer.clearbuffer();
                     // The port is this job's own, so it is closed once the job is sent.
@@ -780,12 +779,12 @@ public class LblFragment extends Fragment implements LblInterface {
         startPrinting.start();
     }
 
-    private void hprt(Bitmap basw, String addr) {
+    private void hprt(Bitmap strip, String addr) {
         Thread startPrinting = new Thread(() -> {
             try {
                 if(!HPRTPrinterHelper.IsOpened()) HPRTPrinterHelper.PortOpen("Bluetooth," + addr);
                 if(HPRTPrinterHelper.IsOpened()) {
-                    HPRTPrinterHelper.printAreaSize("" + (basw.getWidth()/8), "" + sticker.getHigh());
+                    HPRTPrinterHelper.printAreaSize("" + (strip.getWidth()/8), "" + sticker.getHigh());
                     HPRTPrinterHelper.Density("15");
                     HPRTPrinterHelper.Gap(sticker.getVgap() + "", "0");
                     int a = 0;
@@ -795,7 +794,7 @@ public class LblFragment extends Fragment implements LblInterface {
                         // Print is sent only after the image went through, so a result of 0 or
                         // below from either call sends the job once more without a second copy
                         // of a printed label. There are at most two attempts.
-                        status = HPRTPrinterHelper.printImage("0", "0", basw, true);
+                        status = HPRTPrinterHelper.printImage("0", "0", strip, true);
                         if(status > 0) status = HPRTPrinterHelper.Print("" + sticker.getRow(), "1");
                         HPRTPrinterHelper.CLS();
                     } while (status <= 0 && a < 2);
@@ -809,7 +808,7 @@ public class LblFragment extends Fragment implements LblInterface {
         startPrinting.start();
     }
 
-    private void cpcl(Bitmap basw, String addr) {
+    private void cpcl(Bitmap strip, String addr) {
         new CPCL(act);
         Thread startPrinting = new Thread(() -> {
             int status = 0;
@@ -822,7 +821,7 @@ public class LblFragment extends Fragment implements LblInterface {
                 } while (cnt < 2 && status != 0);
 
                 if(status == 0) {
-                    CPCL.print(basw, basw.getWidth()/8, sticker.getHigh(),
+                    CPCL.print(strip, strip.getWidth()/8, sticker.getHigh(),
                             sticker.getRow(), sticker.getVgap() > 0);
                 }
             } catch (Exception e) {
@@ -835,7 +834,7 @@ public class LblFragment extends Fragment implements LblInterface {
         startPrinting.start();
     }
 
-    private void zpl(Bitmap basw, String addr) {
+    private void zpl(Bitmap strip, String addr) {
         ZPLPrinterHelper zpl = ZPLPrinterHelper.getZPL(act);
         Thread startPrinting = new Thread(() -> {
             int status = 0;
@@ -848,7 +847,7 @@ public class LblFragment extends Fragment implements LblInterface {
 
                 if(status == 0) for(int i = 0; i < sticker.getRow(); i++) {
                     zpl.start();
-                    zpl.printBitmap("0", "0", basw);
+                    zpl.printBitmap("0", "0", strip);
                     zpl.end();
                 }
             } catch (Exception e) {
@@ -863,7 +862,7 @@ public class LblFragment extends Fragment implements LblInterface {
         startPrinting.start();
     }
 
-    private void esc(Bitmap basw, String addr) {
+    private void esc(Bitmap strip, String addr) {
         BTPrinting printing = new BTPrinting();
         Pos termal = new Pos();
         termal.Set(printing);
@@ -884,7 +883,7 @@ public class LblFragment extends Fragment implements LblInterface {
                 termal.POS_Reset();
                 // With no vertical gap the height is passed as 0. Otherwise it is the label height
                 // plus the gap.
-                termal.PrinterA(basw, basw.getWidth()/8, sticker.getVgap() == 0? 0:sticker.getHigh() + sticker.getVgap(), sticker.getRow());
+                termal.PrinterA(strip, strip.getWidth()/8, sticker.getVgap() == 0? 0:sticker.getHigh() + sticker.getVgap(), sticker.getRow());
                 // this worker thread has no looper, so the delayed close runs on the main one
                 new Handler(Looper.getMainLooper()).postDelayed(printing::Close, 500);
             }

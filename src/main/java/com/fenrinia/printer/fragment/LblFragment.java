@@ -267,15 +267,15 @@ public class LblFragment extends Fragment implements LblInterface {
                 SorterView.Img item = binding.sorter.getImgs().get(position);
                 textView.setMaxLines(1);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
-                String rule = item.getText();
-                String[] lisRul = new String[]{
+                String text = item.getText();
+                String[] kinds = new String[]{
                         "QR Code",
                         "Barcode",
                         Msg.getMessage(Msg.PRN_TAB_IMG),
                         "Text",
                 };
                 // The row label is taken from the item type. Indices follow the add-menu order.
-                textView.setText(lisRul[item.getTipe()] + (rule.equals("")? "" : ": " + rule));
+                textView.setText(kinds[item.getTipe()] + (text.equals("")? "" : ": " + text));
                 return rowView;
             }
 
@@ -467,7 +467,7 @@ public class LblFragment extends Fragment implements LblInterface {
             int high = cur.getInt(cur.getColumnIndex("high"));
             float x = cur.getFloat(cur.getColumnIndex("x"));
             float y = cur.getFloat(cur.getColumnIndex("y"));
-            String rule = cur.getString(cur.getColumnIndex("txt"));
+            String text = cur.getString(cur.getColumnIndex("txt"));
             int tipe = cur.getInt(cur.getColumnIndex("tipe"));
             String field = cur.getString(cur.getColumnIndex("field"));
             // A data-linked item takes its text from the selected stock row's column. Without a
@@ -477,14 +477,14 @@ public class LblFragment extends Fragment implements LblInterface {
                 if(this.cur.getCount() > 0 && i > -1) {
                     if(this.cur.moveToPosition(i)) {
                         i = fields.indexOf(field);
-                        if(i > -1) rule = this.cur.getString(this.cur.getColumnIndex(cols.get(i)));
-                        else rule = field;
+                        if(i > -1) text = this.cur.getString(this.cur.getColumnIndex(cols.get(i)));
+                        else text = field;
                         // A null column shows the field label, as the field spinner does.
-                        if(rule == null) rule = field;
+                        if(text == null) text = field;
                     }
-                    else rule = field;
+                    else text = field;
                 }
-                else rule = field;
+                else text = field;
             }
             int size = cur.getInt(cur.getColumnIndex("size"));
             String font = cur.getString(cur.getColumnIndex("font"));
@@ -494,7 +494,7 @@ public class LblFragment extends Fragment implements LblInterface {
             float scalex = 1, scaley = 1;
             switch(tipe) {
                 case LABEL_QR:
-                    bmp = genQRCode(rule, wide);
+                    bmp = genQRCode(text, wide);
                     break;
                 case LABEL_BAR:
                     // Stored barcode sizes are as shown on the board. In landscape they are
@@ -504,10 +504,10 @@ public class LblFragment extends Fragment implements LblInterface {
                         high = wide;
                         wide = tmp;
                     }
-                    bmp = genBarCode(rule, wide, high);
+                    bmp = genBarCode(text, wide, high);
                     break;
                 case LABEL_TXT:
-                    bmp = genText(rule, font, size, align, wide, high, true);
+                    bmp = genText(text, font, size, align, wide, high, true);
                     break;
                 default:
                     // Picture items are read back from the files directory under the name they
@@ -528,7 +528,7 @@ public class LblFragment extends Fragment implements LblInterface {
                     }
                     break;
             }
-            binding.sorter.loadImage(ctx, bmp, name, tipe, rule, field, x, y, scalex, scaley, size, align);
+            binding.sorter.loadImage(ctx, bmp, name, tipe, text, field, x, y, scalex, scaley, size, align);
             binding.sorter.getCurImg().setFont(font);
         } while (cur.moveToNext());
         cur.close();
@@ -787,17 +787,17 @@ public class LblFragment extends Fragment implements LblInterface {
                     HPRTPrinterHelper.printAreaSize("" + (strip.getWidth()/8), "" + sticker.getHigh());
                     HPRTPrinterHelper.Density("15");
                     HPRTPrinterHelper.Gap(sticker.getVgap() + "", "0");
-                    int a = 0;
+                    int cnt = 0;
                     int status;
                     do {
-                        a++;
+                        cnt++;
                         // Print is sent only after the image went through, so a result of 0 or
                         // below from either call sends the job once more without a second copy
                         // of a printed label. There are at most two attempts.
                         status = HPRTPrinterHelper.printImage("0", "0", strip, true);
                         if(status > 0) status = HPRTPrinterHelper.Print("" + sticker.getRow(), "1");
                         HPRTPrinterHelper.CLS();
-                    } while (status <= 0 && a < 2);
+                    } while (status <= 0 && cnt < 2);
                 }
             } catch (Exception err) {
                 act.runOnUiThread(() ->
@@ -1222,24 +1222,24 @@ public class LblFragment extends Fragment implements LblInterface {
         return sticker.isLand()? BitmapUtils.rotateBitmap(bitmap, 90, false, false): bitmap;
     }
 
-    private Bitmap genQRCode(String txt, int witdh) {
-        if(witdh == 0) {
+    private Bitmap genQRCode(String txt, int width) {
+        if(width == 0) {
             // A width of 0 means a default size: three quarters of the sorter's smaller side. For
             // example, 800x600 gives 450.
-            witdh = (int)(Math.min(binding.sorter.getWidth(), binding.sorter.getHeight()) * 3 / 4f);
+            width = (int)(Math.min(binding.sorter.getWidth(), binding.sorter.getHeight()) * 3 / 4f);
         }
         Writer codeWriter = new QRCodeWriter();
         // The QR code holds the text itself, in ISO-8859-1.
         Map<EncodeHintType, ?> hints = Collections.singletonMap(EncodeHintType.CHARACTER_SET, "ISO-8859-1");
         Bitmap bmp = null;
         try {
-            BitMatrix bitMatrix = codeWriter.encode(txt, BarcodeFormat.QR_CODE, witdh, witdh, hints);
-            bmp = Bitmap.createBitmap(witdh, witdh, Bitmap.Config.ARGB_8888);
-            for (int i1 = 0; i1 < witdh; i1++) {
-                for (int j1 = 0; j1 < witdh; j1++) {
+            BitMatrix bitMatrix = codeWriter.encode(txt, BarcodeFormat.QR_CODE, width, width, hints);
+            bmp = Bitmap.createBitmap(width, width, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < width; x++) {
+                for (int y = 0; y < width; y++) {
                     // Only dark modules are set. The rest stays transparent and becomes white when
                     // drawn onto the white print canvas.
-                    if(bitMatrix.get(i1, j1)) bmp.setPixel(i1, j1, Color.BLACK);
+                    if(bitMatrix.get(x, y)) bmp.setPixel(x, y, Color.BLACK);
                 }
             }
         }
@@ -1267,9 +1267,9 @@ public class LblFragment extends Fragment implements LblInterface {
             // Only rows below h2 of the square matrix are read, so its extra height is unused.
             BitMatrix bitMatrix = codeWriter.encode(txt, BarcodeFormat.CODE_128, wide, wide);
             bmp = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
-            for (int i1 = 0; i1 < wide; i1++) {
-                for (int j1 = 0; j1 < h2; j1++) {
-                    if(bitMatrix.get(i1, j1)) bmp.setPixel(i1, j1, Color.BLACK);
+            for (int x = 0; x < wide; x++) {
+                for (int y = 0; y < h2; y++) {
+                    if(bitMatrix.get(x, y)) bmp.setPixel(x, y, Color.BLACK);
                 }
             }
             drawTextToBitmap(txt, bmp, wide, h2);
@@ -1457,10 +1457,10 @@ public class LblFragment extends Fragment implements LblInterface {
             case "img": {
                 // The picked image is passed to PicActivity. Its result comes back through
                 // launcher to actResult.
-                Intent main = new Intent(ctx, PicActivity.class);
-                main.setData(Uri.parse(res.getString("uri")));
-                main.setAction("pic");
-                launcher.launch(main);
+                Intent intent = new Intent(ctx, PicActivity.class);
+                intent.setData(Uri.parse(res.getString("uri")));
+                intent.setAction("pic");
+                launcher.launch(intent);
                 break;
             }
         }

@@ -186,15 +186,15 @@ public class AdrFragment extends Fragment {
         }
     }
 
-    private void fragResult(String key, Bundle bundle) {
+    private void fragResult(String requestKey, Bundle bundle) {
         // The bundle must carry a "key" string, because a switch on a null String throws
-        // NullPointerException. This local shadows the activity field, hence this.act below.
-        String act = bundle.getString("key");
-        switch (act) {
+        // NullPointerException.
+        String key = bundle.getString("key");
+        switch (key) {
             case "adr": String display = bundle.getString("addr");
                         addr.setTuju(display); break;
             case "img": Uri uri = Uri.parse(bundle.getString("uri"));
-                        Intent intent = new Intent(this.act, PicActivity.class);
+                        Intent intent = new Intent(act, PicActivity.class);
                         intent.setData(uri); intent.setAction("text");
                         launcher.launch(intent); break;
 
@@ -202,17 +202,17 @@ public class AdrFragment extends Fragment {
     }
 
     private void picClick() {
-        ImgDialog sr = new ImgDialog();
-        sr.show(frg, "select");
+        ImgDialog dialog = new ImgDialog();
+        dialog.show(frg, "select");
     }
 
     private void camClick() {
         launcher.launch(new Intent(act, CamActivity.class));
     }
 
-    private StaticLayout getLayout(String text, TextPaint paint, float sizing, int width, boolean center) {
+    private StaticLayout getLayout(String text, TextPaint paint, float sizing, int width, boolean half) {
         // Half-width columns lose 40 px more for the gap. For example, 460 becomes 190.
-        width = center ? (width / 2) - 40 : width;
+        width = half ? (width / 2) - 40 : width;
         // Headings are drawn at prog*10 and body text at prog*15. Only the heading size matches,
         // so headings come out bold. With the default prog of 12 that is 120 bold and 180 regular.
         Typeface type = sizing == addr.getProg() * 10 ?
@@ -440,9 +440,9 @@ public class AdrFragment extends Fragment {
                     return;
                 }
                 File model = new File(cache, "image.jpg");
-                PrintDialog sr = PrintDialog.newInstance(Uri.fromFile(model), addr.getKode(),
+                PrintDialog dialog = PrintDialog.newInstance(Uri.fromFile(model), addr.getKode(),
                         addr.getKurir(), "img");
-                sr.show(getChildFragmentManager(), "print");
+                dialog.show(getChildFragmentManager(), "print");
             }
         }
 
@@ -485,29 +485,29 @@ public class AdrFragment extends Fragment {
             canvas.restore();
             tops += tuju.getHeight() + 80;
             canvas.save();
-            // With layout 3 the sender block starts at the top of the right half, and rnak tracks
-            // that column's y on its own.
+            // With layout 3 the sender block starts at the top of the right half, and rightTops
+            // tracks that column's y on its own.
             if (check == 3) canvas.translate(wide / 2, 0f);
             else canvas.translate(5, tops);
-            StaticLayout same = getLayout(getMessage(PRN_ADDR_SNDR), paint,
+            StaticLayout sndr = getLayout(getMessage(PRN_ADDR_SNDR), paint,
                     (int) (size * 10), wide - 20, check == 2 || check == 3);
-            same.draw(canvas);
+            sndr.draw(canvas);
             canvas.restore();
-            tops += same.getHeight() + 15;
-            int rnak = same.getHeight() + 15;
+            tops += sndr.getHeight() + 15;
+            int rightTops = sndr.getHeight() + 15;
             canvas.save();
-            if (check == 3) canvas.translate(wide / 2 + 35, rnak);
+            if (check == 3) canvas.translate(wide / 2 + 35, rightTops);
             else canvas.translate(45, tops);
             StaticLayout asal = getLayout(addr.getAsal(), paint, size * 15,
                     wide - 80, check == 2 || check == 3);
             asal.draw(canvas);
-            if (check == 3) rnak += asal.getHeight() + 80;
+            if (check == 3) rightTops += asal.getHeight() + 80;
             canvas.restore();
             if (addr.isHasDetail()) {
                 canvas.save();
                 // The contact block goes below whichever column ends lower: the left column
                 // without the sender heading, or the right column.
-                if (check == 3) tops = Math.max(tops - (same.getHeight() + 15), rnak);
+                if (check == 3) tops = Math.max(tops - (sndr.getHeight() + 15), rightTops);
                 else tops += asal.getHeight() + 80;
                 // With layout 2 the sender stays in the left column and only the contact block
                 // moves to the top of the right half.
@@ -523,14 +523,14 @@ public class AdrFragment extends Fragment {
                 if (addr.isHasKurir()) deta = deta + "\n\n"
                         + getMessage(PRN_ADDR_COURIER) + ": "
                         + addr.getKurir();
-                rnak = cont.getHeight() + 15;
+                rightTops = cont.getHeight() + 15;
                 tops += cont.getHeight() + 15;
                 canvas.save();
-                if (check == 2) canvas.translate(wide / 2 + 35, rnak);
+                if (check == 2) canvas.translate(wide / 2 + 35, rightTops);
                 else canvas.translate(45, tops);
-                StaticLayout deku = getLayout(deta, paint, size * 15,
+                StaticLayout detail = getLayout(deta, paint, size * 15,
                         wide - 80, check == 2);
-                deku.draw(canvas);
+                detail.draw(canvas);
                 canvas.restore();
             }
             if (rot) bitmap = Func.rotate(bitmap, 90f);

@@ -490,7 +490,7 @@ public class AdrFragment extends Fragment {
             if (check == 3) canvas.translate(wide / 2, 0f);
             else canvas.translate(5, tops);
             StaticLayout sndr = getLayout(getMessage(PRN_ADDR_SNDR), paint,
-                    (int) (size * 10), wide - 20, check == 2 || check == 3);
+                    size * 10, wide - 20, check == 2 || check == 3);
             sndr.draw(canvas);
             canvas.restore();
             tops += sndr.getHeight() + 15;

@@ -115,7 +115,7 @@ public class WebFragment extends Fragment implements WebInterface {
     private int getScale() {
         Point p = new Point();
         act.getWindowManager().getDefaultDisplay().getSize(p);
-        return (int) (((double) p.x * 100.0) / 610);
+        return (int) ((p.x * 100.0) / 610);
     }
 
     // *********************************************************************************************

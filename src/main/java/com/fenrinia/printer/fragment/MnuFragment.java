@@ -114,7 +114,7 @@ public class MnuFragment extends Fragment implements MenuInterface {
 		par.put("id", stokId);
 	}
 
-	private void removeListener() {
+	private void hideKeyboard() {
 		// getView() is null once the view is destroyed, so the later lifecycle calls do nothing
 		// then.
 		InputMethodManager inp = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -129,31 +129,31 @@ public class MnuFragment extends Fragment implements MenuInterface {
 	@Override
 	public void onStop() {
 		super.onStop();
-		removeListener();
+		hideKeyboard();
 	}
 
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		removeListener();
+		hideKeyboard();
 	}
 
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		removeListener();
+		hideKeyboard();
 	}
 
 	@Override
 	public void onDetach() {
 		super.onDetach();
-		removeListener();
+		hideKeyboard();
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
-		removeListener();
+		hideKeyboard();
 	}
 
 	@Override

@@ -235,13 +235,13 @@ public class ImgFragment extends Fragment implements ImgInterface, EasyPermissio
 
 		private AdapterFile(String fid) { refresh(fid, false); }
 
-		private void refresh(String s, boolean refresh) {
+		private void refresh(String fid, boolean refresh) {
 			String sort = MediaStore.Images.Media.DATE_MODIFIED + " DESC";
 			// Zero-byte entries are always excluded. The id "-1" means every bucket, so the bucket
 			// clause and its argument are both left out, keeping the ? count equal to the args.
-			String selec = MediaStore.MediaColumns.SIZE + " > 0" + (s.equals("-1") ? "" :
+			String selec = MediaStore.MediaColumns.SIZE + " > 0" + (fid.equals("-1") ? "" :
 					" AND " + MediaStore.Images.Media.BUCKET_ID + " = ?");
-			String[] args = s.equals("-1") ? null : new String[] { s };
+			String[] args = fid.equals("-1") ? null : new String[] { fid };
 			// Closes the previous cursor before replacing it, so one refresh leaves one cursor
 			// open.
 			if (cur != null) cur.close();
@@ -328,42 +328,42 @@ public class ImgFragment extends Fragment implements ImgInterface, EasyPermissio
 	}
 
 	private void getList(List<Album> foldList) {
-		Cursor con = null;
+		Cursor cur = null;
 		String bucket = MediaStore.Images.ImageColumns.BUCKET_ID;
 		String[] projection = new String[] { bucket, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME };
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			// the selection closes the WHERE clause early so rows are grouped per bucket
-			con = act.getApplicationContext().getContentResolver().query(collection, projection, "1) GROUP BY 1,(2",
+			cur = act.getApplicationContext().getContentResolver().query(collection, projection, "1) GROUP BY 1,(2",
 					null, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME + " DESC");
 			// With no image rows the list stays empty, without even the all-pictures entry.
-			if (con == null || !con.moveToFirst()) { if (con != null) con.close(); return; }
+			if (cur == null || !cur.moveToFirst()) { if (cur != null) cur.close(); return; }
 			do {
-				String id = con.getString(0);
-				String alb = con.getString(1);
+				String id = cur.getString(0);
+				String alb = cur.getString(1);
 				// Rows with a null bucket name never produce an album, as in the branch below.
 				if (alb == null) continue;
 				// A bucket named "0" is shown as "/".
 				if (alb.equals("0")) alb = "/";
 				foldList.add(new Album(id, alb));
-			} while (con.moveToNext());
-			con.close();
+			} while (cur.moveToNext());
+			cur.close();
 		} else {
-			con = act.getApplicationContext().getContentResolver().query(collection, projection, null,
+			cur = act.getApplicationContext().getContentResolver().query(collection, projection, null,
 				null, MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME + " DESC");
-			if (con == null || !con.moveToFirst()) { if (con != null) con.close(); return; }
+			if (cur == null || !cur.moveToFirst()) { if (cur != null) cur.close(); return; }
 			// rows are sorted by bucket name, so repeats of the previous name are skipped
-			String ant = "";
+			String prev = "";
 			while (true) {
-				String alb = con.getString(1);
+				String alb = cur.getString(1);
 				// Rows with a null bucket name never produce an album.
-				if (alb != null && !alb.equals(ant)) {
-					String id = con.getString(0);
+				if (alb != null && !alb.equals(prev)) {
+					String id = cur.getString(0);
 					foldList.add(new Album(id, alb.equals("0") ? "/" : alb));
-					ant = alb;
+					prev = alb;
 				}
-				if (!con.moveToNext()) break;
+				if (!cur.moveToNext()) break;
 			}
-			con.close();
+			cur.close();
 		}
 		// Sorting happens before the all-pictures entry is inserted, so that entry always stays
 		// first.

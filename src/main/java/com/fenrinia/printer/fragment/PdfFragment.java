@@ -360,19 +360,19 @@ public class PdfFragment extends Fragment implements PdfInterface, EasyPermissio
         // are searched.
         if (files == null) return;
         boolean known = dirs.contains(dir.toString());
-        List<Pdf> list = new ArrayList<>();
+        List<Pdf> found = new ArrayList<>();
         for (File f : files) {
             if (f.isDirectory()) search(f);
             else if (!known && f.getName().endsWith(".pdf")) {
-                list.add(getPdf(f));
+                found.add(getPdf(f));
             }
         }
-        if (list.size() > 0) {
+        if (found.size() > 0) {
             // Only folders that held at least one PDF are remembered, so the next load can
             // list them before the full scan.
             if (!dirs.contains(dir.toString())) dirs.add(dir.toString());
             act.runOnUiThread(() -> {
-                this.list.addAll(list);
+                list.addAll(found);
                 sort(sortOrder, false);
                 adapter.notifyDataSetChanged();
                 lm.scrollToPosition(0);

@@ -99,10 +99,10 @@ public class RichFragment extends Fragment implements RichInterface {
             case MainActivity.REQ_LOAD_IMAGE:
                 // The result goes on to PicActivity with the same data and extras. Its own result
                 // comes back through this launcher and switch.
-                Intent intent1 = new Intent(act, PicActivity.class);
-                intent1.setData(intent.getData());
-                intent1.putExtras(intent);
-                launcher.launch(intent1);
+                Intent pic = new Intent(act, PicActivity.class);
+                pic.setData(intent.getData());
+                pic.putExtras(intent);
+                launcher.launch(pic);
                 break;
             case MainActivity.REQ_CAPT_IMAGE:
                 String sText = intent.getStringExtra("text");
@@ -243,7 +243,7 @@ public class RichFragment extends Fragment implements RichInterface {
                 .setTextTypeface(Typeface.create("sans-serif-medium", Typeface.BOLD))
                 .setSelectedTextColor(Color.WHITE)
                 .setMenuColor(Color.WHITE)
-                .setOnMenuItemClickListener((pos, v) -> {
+                .setOnMenuItemClickListener((pos, item) -> {
                     // Position 0 opens the gallery dialog. Every other position opens the camera.
                     switch (pos) {
                         case 0:

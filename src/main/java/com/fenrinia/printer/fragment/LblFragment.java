@@ -1,5 +1,10 @@
 package com.fenrinia.printer.fragment;
 
+import static com.fenrinia.printer.activity.MainActivity.LABEL_BAR;
+import static com.fenrinia.printer.activity.MainActivity.LABEL_PIC;
+import static com.fenrinia.printer.activity.MainActivity.LABEL_QR;
+import static com.fenrinia.printer.activity.MainActivity.LABEL_TXT;
+
 import ZPL.ZPLPrinterHelper;
 
 import android.annotation.SuppressLint;
@@ -242,9 +247,9 @@ public class LblFragment extends Fragment implements LblInterface {
                 SorterView.Img obj = binding.sorter.getCurImg();
                 String txt = fonts.get(i);
                 obj.setFont(txt);
-                Bitmap bog = genText(obj.getText(), txt, sticker.getProg(), obj.getAlign(),
+                Bitmap bmp = genText(obj.getText(), txt, sticker.getProg(), obj.getAlign(),
                         (int)(obj.getWidth() * obj.getScaleX()), (int)(obj.getHeight() * obj.getScaleY()), true);
-                obj.setDrawable(new BitmapDrawable(getResources(), bog));
+                obj.setDrawable(new BitmapDrawable(getResources(), bmp));
                 binding.sorter.invalidate();
             }
             @Override
@@ -262,15 +267,15 @@ public class LblFragment extends Fragment implements LblInterface {
                 SorterView.Img item = binding.sorter.getImgs().get(position);
                 textView.setMaxLines(1);
                 textView.setEllipsize(TextUtils.TruncateAt.END);
-                String rule = item.getText();
-                String[] lisRul = new String[]{
+                String text = item.getText();
+                String[] kinds = new String[]{
                         "QR Code",
                         "Barcode",
                         Msg.getMessage(Msg.PRN_TAB_IMG),
                         "Text",
                 };
                 // The row label is taken from the item type. Indices follow the add-menu order.
-                textView.setText(lisRul[item.getTipe()] + (rule.equals("")? "" : ": " + rule));
+                textView.setText(kinds[item.getTipe()] + (text.equals("")? "" : ": " + text));
                 return rowView;
             }
 
@@ -403,10 +408,10 @@ public class LblFragment extends Fragment implements LblInterface {
         SorterView.Img obj = binding.sorter.getCurImg();
         obj.setAlign(pos);
         // Only a text item is drawn from its alignment, so QR, barcode and picture images stay.
-        if(obj.getTipe() != 3) return;
-        Bitmap bog = genText(obj.getText(), obj.getFont(), sticker.getProg(), pos,
+        if(obj.getTipe() != LABEL_TXT) return;
+        Bitmap bmp = genText(obj.getText(), obj.getFont(), sticker.getProg(), pos,
                 (int)(obj.getWidth() * obj.getScaleX()), (int)(obj.getHeight() * obj.getScaleY()), true);
-        obj.setDrawable(new BitmapDrawable(getResources(), bog));
+        obj.setDrawable(new BitmapDrawable(getResources(), bmp));
         // Fitted text is reset to scale 1, because its bitmap already has the fitted size.
         if(pos == 3) obj.resetScale();
         binding.sorter.invalidate();
@@ -462,7 +467,7 @@ public class LblFragment extends Fragment implements LblInterface {
             int high = cur.getInt(cur.getColumnIndex("high"));
             float x = cur.getFloat(cur.getColumnIndex("x"));
             float y = cur.getFloat(cur.getColumnIndex("y"));
-            String rule = cur.getString(cur.getColumnIndex("txt"));
+            String text = cur.getString(cur.getColumnIndex("txt"));
             int tipe = cur.getInt(cur.getColumnIndex("tipe"));
             String field = cur.getString(cur.getColumnIndex("field"));
             // A data-linked item takes its text from the selected stock row's column. Without a
@@ -472,26 +477,26 @@ public class LblFragment extends Fragment implements LblInterface {
                 if(this.cur.getCount() > 0 && i > -1) {
                     if(this.cur.moveToPosition(i)) {
                         i = fields.indexOf(field);
-                        if(i > -1) rule = this.cur.getString(this.cur.getColumnIndex(cols.get(i)));
-                        else rule = field;
+                        if(i > -1) text = this.cur.getString(this.cur.getColumnIndex(cols.get(i)));
+                        else text = field;
                         // A null column shows the field label, as the field spinner does.
-                        if(rule == null) rule = field;
+                        if(text == null) text = field;
                     }
-                    else rule = field;
+                    else text = field;
                 }
-                else rule = field;
+                else text = field;
             }
             int size = cur.getInt(cur.getColumnIndex("size"));
             String font = cur.getString(cur.getColumnIndex("font"));
             if(font == null || font.equals("")) font = "Default";
             int align = cur.getInt(cur.getColumnIndex("align"));
-            Bitmap qr = null;
+            Bitmap bmp = null;
             float scalex = 1, scaley = 1;
             switch(tipe) {
-                case 0:
-                    qr = genQRCode(rule, wide);
+                case LABEL_QR:
+                    bmp = genQRCode(text, wide);
                     break;
-                case 1:
+                case LABEL_BAR:
                     // Stored barcode sizes are as shown on the board. In landscape they are
                     // swapped back because genBarCode rotates its result.
                     if(sticker.isLand()) {
@@ -499,10 +504,10 @@ public class LblFragment extends Fragment implements LblInterface {
                         high = wide;
                         wide = tmp;
                     }
-                    qr = genBarCode(rule, wide, high);
+                    bmp = genBarCode(text, wide, high);
                     break;
-                case 3:
-                    qr = genText(rule, font, size, align, wide, high, true);
+                case LABEL_TXT:
+                    bmp = genText(text, font, size, align, wide, high, true);
                     break;
                 default:
                     // Picture items are read back from the files directory under the name they
@@ -510,20 +515,20 @@ public class LblFragment extends Fragment implements LblInterface {
                     Uri imgUri = Uri.fromFile(new File(act.getFilesDir(), name));
                     try {
                         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
-                            qr = MediaStore.Images.Media.getBitmap(act.getContentResolver(), imgUri);
+                            bmp = MediaStore.Images.Media.getBitmap(act.getContentResolver(), imgUri);
                         else
-                            qr = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), imgUri));
-                        if(sticker.isLand()) qr = BitmapUtils.rotateBitmap(qr, 90, false, false);
+                            bmp = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), imgUri));
+                        if(sticker.isLand()) bmp = BitmapUtils.rotateBitmap(bmp, 90, false, false);
                         // The scale is chosen so the decoded picture shows at its stored size,
                         // e.g. stored 200 for a 400 px image gives 0.5.
-                        scalex = wide / (float)qr.getWidth();
-                        scaley = high / (float)qr.getHeight();
+                        scalex = wide / (float)bmp.getWidth();
+                        scaley = high / (float)bmp.getHeight();
                     } catch (IOException e) {
                         act.showToast(e.getMessage());
                     }
                     break;
             }
-            binding.sorter.loadImage(ctx, qr, name, tipe, rule, field, x, y, scalex, scaley, size, align);
+            binding.sorter.loadImage(ctx, bmp, name, tipe, text, field, x, y, scalex, scaley, size, align);
             binding.sorter.getCurImg().setFont(font);
         } while (cur.moveToNext());
         cur.close();
@@ -679,7 +684,7 @@ public class LblFragment extends Fragment implements LblInterface {
         cBase.drawColor(Color.WHITE);
 
         for(SorterView.Img obj: binding.sorter.getImgs()) {
-            Bitmap cat, val;
+            Bitmap val;
             int awide = (int)(obj.getWidth() * obj.getScaleX());
             int ahigh = (int)(obj.getHeight() * obj.getScaleY());
             // Images are stored by their centre, so the left edge is x minus half the scaled
@@ -692,65 +697,64 @@ public class LblFragment extends Fragment implements LblInterface {
             int wide = sticker.isLand()? ahigh: awide;
             int high = sticker.isLand()? awide: ahigh;
             switch(obj.getTipe()) {
-                case 0:
+                case LABEL_QR:
                     val = genQRCode(obj.getText(), wide);
                     break;
-                case 1:
+                case LABEL_BAR:
                     val = genBarCode(obj.getText(), wide, high);
                     break;
-                case 3:
+                case LABEL_TXT:
                     // border is false here, so the red outline shown in the editor is never
                     // printed.
                     val = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(), awide, ahigh, false);
                     break;
                 default:
-                    cat = obj.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
-                    val = Func.reSize(cat, awide);
+                    val = Func.reSize(obj.getBitmap().copy(Bitmap.Config.ARGB_8888, true), awide);
                     break;
             }
             if (val != null) cBase.drawBitmap(val, aleft, atop, null);
         }
         // Print geometry is in units of 8 pixels. A label width of 50 scales the composed board to
-        // 400 pixels wide, and each driver below gets basw.getWidth()/8 back as its width.
+        // 400 pixels wide, and each driver below gets strip.getWidth()/8 back as its width.
         base = Func.reSize(base, sticker.getWide() * 8);
 
         // The strip holds getCol() copies of the label side by side, with getHgap()*8 pixels
         // between them. For example, 400 px, 2 columns and a gap of 2 give 400*2 + 16 = 816 px
         // wide by getHigh()*8 px high.
-        Bitmap basw = Bitmap.createBitmap(base.getWidth() * sticker.getCol() +
+        Bitmap strip = Bitmap.createBitmap(base.getWidth() * sticker.getCol() +
                 sticker.getHgap() * 8 * (sticker.getCol()-1), sticker.getHigh() * 8,
                 Bitmap.Config.ARGB_8888);
-        Canvas cBasw = new Canvas(basw);
-        cBasw.drawColor(Color.WHITE);
+        Canvas cStrip = new Canvas(strip);
+        cStrip.drawColor(Color.WHITE);
         for(int i=0; i < sticker.getCol(); i++) {
-            Bitmap clon = base.copy(Bitmap.Config.ARGB_8888, true);
-            cBasw.drawBitmap(clon, (clon.getWidth() + sticker.getHgap() * 8) * i, 0, null);
+            Bitmap copy = base.copy(Bitmap.Config.ARGB_8888, true);
+            cStrip.drawBitmap(copy, (copy.getWidth() + sticker.getHgap() * 8) * i, 0, null);
         }
         Glide.with(this)
-                .load(basw)
+                .load(strip)
                 .into(binding.preview);
         // Session comm selects the driver. 1 is TSC, 2 is CPCL, 3 is ZPL, 4 is ESC/POS, and
         // anything else is HPRT.
         switch (session.getComm()) {
             case 1:
-                tsc(basw, addr);
+                tsc(strip, addr);
                 break;
             case 2:
-                cpcl(basw, addr);
+                cpcl(strip, addr);
                 break;
             case 3:
-                zpl(basw, addr);
+                zpl(strip, addr);
                 break;
             case 4:
-                esc(basw, addr);
+                esc(strip, addr);
                 break;
             default:
-                hprt(basw, addr);
+                hprt(strip, addr);
                 break;
         }
     }
 
-    private void tsc(Bitmap basw, String addr) {
+    private void tsc(Bitmap strip, String addr) {
         TSCActivity printer = new TSCActivity();
         Thread startPrinting = new Thread(() -> {
             try {
@@ -758,9 +762,9 @@ public class LblFragment extends Fragment implements LblInterface {
                 // it is open afterwards.
                 if(printer.status().equals("-1")) printer.openport(addr);
                 if (!printer.status().equals("-1")) {
-                    printer.setup(basw.getWidth()/8, sticker.getHigh(), 12, 15,
+                    printer.setup(strip.getWidth()/8, sticker.getHigh(), 12, 15,
                             0, sticker.getVgap(), 0);
-                    printer.sendbitmap(0, 0, basw);
+                    printer.sendbitmap(0, 0, strip);
                     printer.printlabel(sticker.getRow(), 1);
                     printer.clearbuffer();
                     // The port is this job's own, so it is closed once the job is sent.
@@ -775,25 +779,25 @@ public class LblFragment extends Fragment implements LblInterface {
         startPrinting.start();
     }
 
-    private void hprt(Bitmap basw, String addr) {
+    private void hprt(Bitmap strip, String addr) {
         Thread startPrinting = new Thread(() -> {
             try {
                 if(!HPRTPrinterHelper.IsOpened()) HPRTPrinterHelper.PortOpen("Bluetooth," + addr);
                 if(HPRTPrinterHelper.IsOpened()) {
-                    HPRTPrinterHelper.printAreaSize("" + (basw.getWidth()/8), "" + sticker.getHigh());
+                    HPRTPrinterHelper.printAreaSize("" + (strip.getWidth()/8), "" + sticker.getHigh());
                     HPRTPrinterHelper.Density("15");
                     HPRTPrinterHelper.Gap(sticker.getVgap() + "", "0");
-                    int a = 0;
+                    int cnt = 0;
                     int status;
                     do {
-                        a++;
+                        cnt++;
                         // Print is sent only after the image went through, so a result of 0 or
                         // below from either call sends the job once more without a second copy
                         // of a printed label. There are at most two attempts.
-                        status = HPRTPrinterHelper.printImage("0", "0", basw, true);
+                        status = HPRTPrinterHelper.printImage("0", "0", strip, true);
                         if(status > 0) status = HPRTPrinterHelper.Print("" + sticker.getRow(), "1");
                         HPRTPrinterHelper.CLS();
-                    } while (status <= 0 && a < 2);
+                    } while (status <= 0 && cnt < 2);
                 }
             } catch (Exception err) {
                 act.runOnUiThread(() ->
@@ -804,7 +808,7 @@ public class LblFragment extends Fragment implements LblInterface {
         startPrinting.start();
     }
 
-    private void cpcl(Bitmap basw, String addr) {
+    private void cpcl(Bitmap strip, String addr) {
         new CPCL(act);
         Thread startPrinting = new Thread(() -> {
             int status = 0;
@@ -817,7 +821,7 @@ public class LblFragment extends Fragment implements LblInterface {
                 } while (cnt < 2 && status != 0);
 
                 if(status == 0) {
-                    CPCL.print(basw, basw.getWidth()/8, sticker.getHigh(),
+                    CPCL.print(strip, strip.getWidth()/8, sticker.getHigh(),
                             sticker.getRow(), sticker.getVgap() > 0);
                 }
             } catch (Exception e) {
@@ -830,7 +834,7 @@ public class LblFragment extends Fragment implements LblInterface {
         startPrinting.start();
     }
 
-    private void zpl(Bitmap basw, String addr) {
+    private void zpl(Bitmap strip, String addr) {
         ZPLPrinterHelper zpl = ZPLPrinterHelper.getZPL(act);
         Thread startPrinting = new Thread(() -> {
             int status = 0;
@@ -843,7 +847,7 @@ public class LblFragment extends Fragment implements LblInterface {
 
                 if(status == 0) for(int i = 0; i < sticker.getRow(); i++) {
                     zpl.start();
-                    zpl.printBitmap("0", "0", basw);
+                    zpl.printBitmap("0", "0", strip);
                     zpl.end();
                 }
             } catch (Exception e) {
@@ -858,7 +862,7 @@ public class LblFragment extends Fragment implements LblInterface {
         startPrinting.start();
     }
 
-    private void esc(Bitmap basw, String addr) {
+    private void esc(Bitmap strip, String addr) {
         BTPrinting printing = new BTPrinting();
         Pos termal = new Pos();
         termal.Set(printing);
@@ -879,7 +883,7 @@ public class LblFragment extends Fragment implements LblInterface {
                 termal.POS_Reset();
                 // With no vertical gap the height is passed as 0. Otherwise it is the label height
                 // plus the gap.
-                termal.PrinterA(basw, basw.getWidth()/8, sticker.getVgap() == 0? 0:sticker.getHigh() + sticker.getVgap(), sticker.getRow());
+                termal.PrinterA(strip, strip.getWidth()/8, sticker.getVgap() == 0? 0:sticker.getHigh() + sticker.getVgap(), sticker.getRow());
                 // this worker thread has no looper, so the delayed close runs on the main one
                 new Handler(Looper.getMainLooper()).postDelayed(printing::Close, 500);
             }
@@ -1053,7 +1057,7 @@ public class LblFragment extends Fragment implements LblInterface {
         // QR images are regenerated only for text longer than 10 characters, and barcodes only for
         // 6 to 31 characters. Shorter or longer text leaves the image and its stored text
         // unchanged.
-        if(obj.getTipe() == 0 && txt.length() > 10) {
+        if(obj.getTipe() == LABEL_QR && txt.length() > 10) {
             Bitmap code = genQRCode(txt, width);
             // A text the code cannot hold leaves the image and its stored text unchanged too.
             if(code == null) return;
@@ -1061,7 +1065,7 @@ public class LblFragment extends Fragment implements LblInterface {
             obj.setText(txt);
             binding.sorter.invalidate();
         }
-        else if(obj.getTipe() == 1 && txt.length() > 5 && txt.length() < 32) {
+        else if(obj.getTipe() == LABEL_BAR && txt.length() > 5 && txt.length() < 32) {
             int wide = sticker.isLand()? height: width;
             int high = sticker.isLand()? width: height;
             Bitmap code = genBarCode(txt, wide, high);
@@ -1070,13 +1074,13 @@ public class LblFragment extends Fragment implements LblInterface {
             obj.setText(txt);
             binding.sorter.invalidate();
         }
-        else if(obj.getTipe() == 3) {
+        else if(obj.getTipe() == LABEL_TXT) {
             // Text is regenerated at its current scaled size. The scale is then reset to 1,
             // because the new bitmap already has that size.
             width = (int)(obj.getWidth() * obj.getScaleX());
             height = (int)(obj.getHeight() * obj.getScaleY());
-            Bitmap wtf = genText(txt, obj.getFont(), obj.getSize(), obj.getAlign(), width, height, true);
-            obj.setDrawable(new BitmapDrawable(getResources(), wtf));
+            Bitmap bmp = genText(txt, obj.getFont(), obj.getSize(), obj.getAlign(), width, height, true);
+            obj.setDrawable(new BitmapDrawable(getResources(), bmp));
             obj.setText(txt);
             obj.resetScale();
             binding.sorter.invalidate();
@@ -1090,17 +1094,17 @@ public class LblFragment extends Fragment implements LblInterface {
     private void addItem(int pos) {
         int width = binding.sorter.getWidth();
         int height = binding.sorter.getHeight();
-        Bitmap qr = null;
+        Bitmap bmp = null;
         switch(pos) {
-            case 0:
+            case LABEL_QR:
                 // Width 0 selects the generator's default size.
-                qr = genQRCode("1234567890", 0);
+                bmp = genQRCode("1234567890", 0);
                 break;
-            case 1:
-                qr = genBarCode("1234567890", 0, 0);
+            case LABEL_BAR:
+                bmp = genBarCode("1234567890", 0, 0);
                 break;
-            case 3:
-                qr = genText("1234567890", "", sticker.getProg(), 0, width/2, height/2, true);
+            case LABEL_TXT:
+                bmp = genText("1234567890", "", sticker.getProg(), 0, width/2, height/2, true);
                 break;
             default:
                 new ImgDialog().show(frg, "img");
@@ -1109,7 +1113,7 @@ public class LblFragment extends Fragment implements LblInterface {
 
         String name = UUID.randomUUID().toString();
         // New items start centred on the board with a placeholder text and no data field.
-        binding.sorter.loadImage(ctx, qr, name, pos, "1234567890", "",
+        binding.sorter.loadImage(ctx, bmp, name, pos, "1234567890", "",
                 width/2f, height/2f, 1, 1, sticker.getProg(), 0);
         if(binding.editor.getVisibility() == View.GONE) edit();
         layAdapter.notifyDataSetChanged();
@@ -1218,24 +1222,24 @@ public class LblFragment extends Fragment implements LblInterface {
         return sticker.isLand()? BitmapUtils.rotateBitmap(bitmap, 90, false, false): bitmap;
     }
 
-    private Bitmap genQRCode(String txt, int witdh) {
-        if(witdh == 0) {
+    private Bitmap genQRCode(String txt, int width) {
+        if(width == 0) {
             // A width of 0 means a default size: three quarters of the sorter's smaller side. For
             // example, 800x600 gives 450.
-            witdh = (int)(Math.min(binding.sorter.getWidth(), binding.sorter.getHeight()) * 3 / 4f);
+            width = (int)(Math.min(binding.sorter.getWidth(), binding.sorter.getHeight()) * 3 / 4f);
         }
         Writer codeWriter = new QRCodeWriter();
         // The QR code holds the text itself, in ISO-8859-1.
         Map<EncodeHintType, ?> hints = Collections.singletonMap(EncodeHintType.CHARACTER_SET, "ISO-8859-1");
         Bitmap bmp = null;
         try {
-            BitMatrix bitMatrix = codeWriter.encode(txt, BarcodeFormat.QR_CODE, witdh, witdh, hints);
-            bmp = Bitmap.createBitmap(witdh, witdh, Bitmap.Config.ARGB_8888);
-            for (int i1 = 0; i1 < witdh; i1++) {
-                for (int j1 = 0; j1 < witdh; j1++) {
+            BitMatrix bitMatrix = codeWriter.encode(txt, BarcodeFormat.QR_CODE, width, width, hints);
+            bmp = Bitmap.createBitmap(width, width, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < width; x++) {
+                for (int y = 0; y < width; y++) {
                     // Only dark modules are set. The rest stays transparent and becomes white when
                     // drawn onto the white print canvas.
-                    if(bitMatrix.get(i1, j1)) bmp.setPixel(i1, j1, Color.BLACK);
+                    if(bitMatrix.get(x, y)) bmp.setPixel(x, y, Color.BLACK);
                 }
             }
         }
@@ -1263,9 +1267,9 @@ public class LblFragment extends Fragment implements LblInterface {
             // Only rows below h2 of the square matrix are read, so its extra height is unused.
             BitMatrix bitMatrix = codeWriter.encode(txt, BarcodeFormat.CODE_128, wide, wide);
             bmp = Bitmap.createBitmap(wide, high, Bitmap.Config.ARGB_8888);
-            for (int i1 = 0; i1 < wide; i1++) {
-                for (int j1 = 0; j1 < h2; j1++) {
-                    if(bitMatrix.get(i1, j1)) bmp.setPixel(i1, j1, Color.BLACK);
+            for (int x = 0; x < wide; x++) {
+                for (int y = 0; y < h2; y++) {
+                    if(bitMatrix.get(x, y)) bmp.setPixel(x, y, Color.BLACK);
                 }
             }
             drawTextToBitmap(txt, bmp, wide, h2);
@@ -1340,10 +1344,10 @@ public class LblFragment extends Fragment implements LblInterface {
             binding.sorter.setW(num);
 
             SorterView.Img obj = binding.sorter.getCurImg();
-            if(obj.getTipe() == 3) {
-                Bitmap bog = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(), num,
+            if(obj.getTipe() == LABEL_TXT) {
+                Bitmap bmp = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(), num,
                         (int)(obj.getHeight() * obj.getScaleY()), true);
-                obj.setDrawable(new BitmapDrawable(getResources(), bog));
+                obj.setDrawable(new BitmapDrawable(getResources(), bmp));
                 obj.resetScale();
                 binding.sorter.invalidate();
                 sticker.setW(obj.getWidth());
@@ -1360,11 +1364,11 @@ public class LblFragment extends Fragment implements LblInterface {
             int num = Math.max(50, Math.min(binding.sorter.getHeight(),
                     Integer.parseInt(s.toString())));
             SorterView.Img obj = binding.sorter.getCurImg();
-            if(obj.getTipe() == 3) {
-                Bitmap bog = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(),
+            if(obj.getTipe() == LABEL_TXT) {
+                Bitmap bmp = genText(obj.getText(), obj.getFont(), obj.getSize(), obj.getAlign(),
                         (int) (obj.getWidth() * obj.getScaleX()),
                         num, true);
-                obj.setDrawable(new BitmapDrawable(getResources(), bog));
+                obj.setDrawable(new BitmapDrawable(getResources(), bmp));
                 obj.resetScale();
                 binding.sorter.invalidate();
             }
@@ -1382,14 +1386,14 @@ public class LblFragment extends Fragment implements LblInterface {
             sticker.setProg(num);
 
             SorterView.Img obj = binding.sorter.getCurImg();
-            if(obj.getTipe() == 3) {
+            if(obj.getTipe() == LABEL_TXT) {
                 // The new size applies to the view model. Only text items are redrawn with it.
-                Bitmap bog = genText(obj.getText(), obj.getFont(), num, obj.getAlign(),
+                Bitmap bmp = genText(obj.getText(), obj.getFont(), num, obj.getAlign(),
                         (int) (obj.getWidth() * obj.getScaleX()),
                         (int) (obj.getHeight() * obj.getScaleY()), true);
                 obj.setSize(num);
                 obj.resetScale();
-                obj.setDrawable(new BitmapDrawable(getResources(), bog));
+                obj.setDrawable(new BitmapDrawable(getResources(), bmp));
                 binding.sorter.invalidate();
             }
         } catch(NumberFormatException ignored) { }
@@ -1398,14 +1402,14 @@ public class LblFragment extends Fragment implements LblInterface {
     private void actResult(Intent data) {
         try {
             Uri imgUri = data.getData();
-            Bitmap qr;
-            if(Build.VERSION.SDK_INT < 28)
-                qr = MediaStore.Images.Media.getBitmap(act.getContentResolver(), imgUri);
+            Bitmap bmp;
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
+                bmp = MediaStore.Images.Media.getBitmap(act.getContentResolver(), imgUri);
             else
-                qr = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), imgUri));
+                bmp = ImageDecoder.decodeBitmap(ImageDecoder.createSource(act.getContentResolver(), imgUri));
 
-            int width = sticker.isLand()? qr.getHeight(): qr.getWidth();
-            int height = sticker.isLand()? qr.getWidth(): qr.getHeight();
+            int width = sticker.isLand()? bmp.getHeight(): bmp.getWidth();
+            int height = sticker.isLand()? bmp.getWidth(): bmp.getHeight();
             // The scale is at most 1 and is chosen so the picture fits inside the sorter in both
             // directions.
             float scale = Math.min(1, binding.sorter.getWidth()/(float)(width));
@@ -1416,7 +1420,7 @@ public class LblFragment extends Fragment implements LblInterface {
                 // The picture is kept as PNG under a random name. loadItem reads it back by that
                 // name as the item's idd.
                 FileOutputStream fos = new FileOutputStream(new File(act.getFilesDir(), name));
-                qr.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.close();
             } catch (IOException e) {
                 act.showToast(e.getMessage());
@@ -1424,8 +1428,8 @@ public class LblFragment extends Fragment implements LblInterface {
 
             // Rotation happens after saving, so the stored file stays unrotated and loadItem
             // rotates it again on load.
-            if(sticker.isLand()) qr = BitmapUtils.rotateBitmap(qr, 90, false, false);
-            binding.sorter.loadImage(ctx, qr, name, 2, "", "", width/2f, height/2f, scale, scale, 0, 0);
+            if(sticker.isLand()) bmp = BitmapUtils.rotateBitmap(bmp, 90, false, false);
+            binding.sorter.loadImage(ctx, bmp, name, LABEL_PIC, "", "", width/2f, height/2f, scale, scale, 0, 0);
             if(binding.editor.getVisibility() == View.GONE) edit();
             layAdapter.notifyDataSetChanged();
             sticker.setCount(binding.sorter.getCount());
@@ -1453,10 +1457,10 @@ public class LblFragment extends Fragment implements LblInterface {
             case "img": {
                 // The picked image is passed to PicActivity. Its result comes back through
                 // launcher to actResult.
-                Intent main = new Intent(ctx, PicActivity.class);
-                main.setData(Uri.parse(res.getString("uri")));
-                main.setAction("pic");
-                launcher.launch(main);
+                Intent intent = new Intent(ctx, PicActivity.class);
+                intent.setData(Uri.parse(res.getString("uri")));
+                intent.setAction("pic");
+                launcher.launch(intent);
                 break;
             }
         }

@@ -355,12 +355,12 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements com.fe
                 // act
                 com.fenrinia.printer.databind.iface.PdfInterface act = mAct;
                 // act != null
-                boolean actMActNull = false;
+                boolean actJavaLangObjectNull = false;
 
                 // mAct is read once into a local, so a concurrent setAct cannot null it between
                 // the check and the call. A click with no act does nothing.
-                actMActNull = (act) != (null);
-                if (actMActNull) {
+                actJavaLangObjectNull = (act) != (null);
+                if (actJavaLangObjectNull) {
 
                     act.pick();
                 }
@@ -371,10 +371,10 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements com.fe
                 // act
                 com.fenrinia.printer.databind.iface.PdfInterface act = mAct;
                 // act != null
-                boolean actMActNull = false;
+                boolean actJavaLangObjectNull = false;
 
-                actMActNull = (act) != (null);
-                if (actMActNull) {
+                actJavaLangObjectNull = (act) != (null);
+                if (actJavaLangObjectNull) {
 
                     act.dele();
                 }
@@ -385,10 +385,10 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements com.fe
                 // act
                 com.fenrinia.printer.databind.iface.PdfInterface act = mAct;
                 // act != null
-                boolean actMActNull = false;
+                boolean actJavaLangObjectNull = false;
 
-                actMActNull = (act) != (null);
-                if (actMActNull) {
+                actJavaLangObjectNull = (act) != (null);
+                if (actJavaLangObjectNull) {
 
                     act.sele();
                 }
@@ -399,10 +399,10 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements com.fe
                 // act
                 com.fenrinia.printer.databind.iface.PdfInterface act = mAct;
                 // act != null
-                boolean actMActNull = false;
+                boolean actJavaLangObjectNull = false;
 
-                actMActNull = (act) != (null);
-                if (actMActNull) {
+                actJavaLangObjectNull = (act) != (null);
+                if (actJavaLangObjectNull) {
 
                     // sort receives the clicked view.
                     act.sort(callbackArg_0);
@@ -414,10 +414,10 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements com.fe
                 // act
                 com.fenrinia.printer.databind.iface.PdfInterface act = mAct;
                 // act != null
-                boolean actMActNull = false;
+                boolean actJavaLangObjectNull = false;
 
-                actMActNull = (act) != (null);
-                if (actMActNull) {
+                actJavaLangObjectNull = (act) != (null);
+                if (actJavaLangObjectNull) {
 
                     act.show();
                 }
@@ -428,10 +428,10 @@ public class FragmentPdfBindingImpl extends FragmentPdfBinding implements com.fe
                 // vm
                 com.fenrinia.printer.databind.binding.PdfBinding vm = mVm;
                 // vm != null
-                boolean vmMVmNull = false;
+                boolean vmJavaLangObjectNull = false;
 
-                vmMVmNull = (vm) != (null);
-                if (vmMVmNull) {
+                vmJavaLangObjectNull = (vm) != (null);
+                if (vmJavaLangObjectNull) {
 
                     // Only case 6 acts on vm. With vm null the click is ignored.
                     vm.setProg(true);

@@ -286,11 +286,11 @@ public class FragmentRichBindingImpl extends FragmentRichBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String vmProgStrJavaLangStringEmpty = null;
+        java.lang.String vmProgStr = null;
         com.fenrinia.printer.databind.binding.RichBinding vm = mVm;
         // If vm is null, these defaults are applied as they are: progress 0 and null text.
         int vmProg = 0;
-        java.lang.String msgPprnSize = null;
+        java.lang.String msgPRNSIZE = null;
         com.fenrinia.printer.databind.iface.RichInterface act = mAct;
 
         // 0x1d is 0x1|0x4|0x8|0x10, which is any bit that needs a vm read. 0x15 (vm, progStr,
@@ -303,7 +303,7 @@ public class FragmentRichBindingImpl extends FragmentRichBinding implements com.
 
                     if (vm != null) {
                         // read vm.progStr
-                        vmProgStrJavaLangStringEmpty = vm.getProgStr();
+                        vmProgStr = vm.getProgStr();
                     }
             }
             if (((dirtyFlags & 0x19L) != 0)) {
@@ -319,13 +319,13 @@ public class FragmentRichBindingImpl extends FragmentRichBinding implements com.
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // read com.fenrinia.printer.Msg.PRN_SIZE
-                msgPprnSize = com.fenrinia.printer.Msg.PRN_SIZE;
+                msgPRNSIZE = com.fenrinia.printer.Msg.PRN_SIZE;
         }
         // Listeners are set only on a full bind. They hold fixed callback objects that look up act
         // or vm when they fire, so they never need resetting.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            com.fenrinia.printer.databind.adapter.AdapterBind.setText(this.mboundView1, msgPprnSize);
+            com.fenrinia.printer.databind.adapter.AdapterBind.setText(this.mboundView1, msgPRNSIZE);
             this.mboundView10.setOnClickListener(mCallback70);
             this.mboundView11.setOnClickListener(mCallback71);
             this.mboundView12.setOnClickListener(mCallback72);
@@ -358,7 +358,7 @@ public class FragmentRichBindingImpl extends FragmentRichBinding implements com.
         // A null vm gives null text for prog.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prog, vmProgStrJavaLangStringEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prog, vmProgStr);
         }
     }
     // callback impls

@@ -189,14 +189,14 @@ public class ItemAddrRcptBindingImpl extends ItemAddrRcptBinding implements com.
         // vm
         com.fenrinia.printer.databind.binding.AddressBinding vm = mVm;
         java.lang.String vmTuju = null;
-        // mHasTuju
-        boolean mHasTuju = false;
+        // vmHasTuju
+        boolean vmHasTuju = false;
         // mboundView5.androidDrawableBtncpy : mboundView5.androidDrawableBtncpydis
-        android.graphics.drawable.Drawable mboundView5AndroidDrawableBtncpymHasTujuMboundView5AndroidDrawableBtncpydis = null;
+        android.graphics.drawable.Drawable vmHasTujuMboundView5AndroidDrawableBtncpyMboundView5AndroidDrawableBtncpydis = null;
         // mboundView6.androidDrawableBtndel : mboundView6.androidDrawableBtndeldis
-        android.graphics.drawable.Drawable mboundView6AndroidDrawableBtndelmHasTujuMboundView6AndroidDrawableBtndeldis = null;
+        android.graphics.drawable.Drawable vmHasTujuMboundView6AndroidDrawableBtndelMboundView6AndroidDrawableBtndeldis = null;
         // mboundView3.androidDrawableBtnsve : mboundView3.androidDrawableBtnsvedis
-        android.graphics.drawable.Drawable mboundView3AndroidDrawableBtnsvemHasTujuMboundView3AndroidDrawableBtnsvedis = null;
+        android.graphics.drawable.Drawable vmHasTujuMboundView3AndroidDrawableBtnsveMboundView3AndroidDrawableBtnsvedis = null;
         // mLabel
         java.lang.String mLabel = null;
 
@@ -209,15 +209,15 @@ public class ItemAddrRcptBindingImpl extends ItemAddrRcptBinding implements com.
                         vmTuju = vm.getTuju();
                     }
                 }
-                // 0x19 = vm | hasTuju | full. With a null vm, mHasTuju stays false and the three
+                // 0x19 = vm | hasTuju | full. With a null vm, vmHasTuju stays false and the three
                 // "dis" drawables are chosen.
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (vm != null) {
                         // read vm.hasTuju
-                        mHasTuju = vm.isHasTuju();
+                        vmHasTuju = vm.isHasTuju();
                     }
                     if((dirtyFlags & 0x19L) != 0) {
-                        if(mHasTuju) {
+                        if(vmHasTuju) {
                                 dirtyFlags |= 0x40L;
                                 dirtyFlags |= 0x100L;
                                 dirtyFlags |= 0x400L;
@@ -230,11 +230,11 @@ public class ItemAddrRcptBindingImpl extends ItemAddrRcptBinding implements com.
                     }
 
                     // read mboundView5.androidDrawableBtncpy : mboundView5.androidDrawableBtncpydis
-                    mboundView5AndroidDrawableBtncpymHasTujuMboundView5AndroidDrawableBtncpydis = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), mHasTuju ? R.drawable.btncpy : R.drawable.btncpydis);
+                    vmHasTujuMboundView5AndroidDrawableBtncpyMboundView5AndroidDrawableBtncpydis = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), vmHasTuju ? R.drawable.btncpy : R.drawable.btncpydis);
                     // read mboundView6.androidDrawableBtndel : mboundView6.androidDrawableBtndeldis
-                    mboundView6AndroidDrawableBtndelmHasTujuMboundView6AndroidDrawableBtndeldis = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), mHasTuju ? R.drawable.btndel : R.drawable.btndeldis);
+                    vmHasTujuMboundView6AndroidDrawableBtndelMboundView6AndroidDrawableBtndeldis = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView6.getContext(), vmHasTuju ? R.drawable.btndel : R.drawable.btndeldis);
                     // read mboundView3.androidDrawableBtnsve : mboundView3.androidDrawableBtnsvedis
-                    mboundView3AndroidDrawableBtnsvemHasTujuMboundView3AndroidDrawableBtnsvedis = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), mHasTuju ? R.drawable.btnsve : R.drawable.btnsvedis);
+                    vmHasTujuMboundView3AndroidDrawableBtnsveMboundView3AndroidDrawableBtnsvedis = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), vmHasTuju ? R.drawable.btnsve : R.drawable.btnsvedis);
                 }
         }
         if ((dirtyFlags & 0x10L) != 0) {
@@ -261,9 +261,9 @@ public class ItemAddrRcptBindingImpl extends ItemAddrRcptBinding implements com.
         // Only save (3), copy (5) and cut (6) swap images with hasTuju. Load, paste and ocr are
         // not touched here.
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, mboundView3AndroidDrawableBtnsvemHasTujuMboundView3AndroidDrawableBtnsvedis);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, mboundView5AndroidDrawableBtncpymHasTujuMboundView5AndroidDrawableBtncpydis);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, mboundView6AndroidDrawableBtndelmHasTujuMboundView6AndroidDrawableBtndeldis);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, vmHasTujuMboundView3AndroidDrawableBtnsveMboundView3AndroidDrawableBtnsvedis);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, vmHasTujuMboundView5AndroidDrawableBtncpyMboundView5AndroidDrawableBtncpydis);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView6, vmHasTujuMboundView6AndroidDrawableBtndelMboundView6AndroidDrawableBtndeldis);
         }
     }
     // Listener Stub Implementations

@@ -261,13 +261,13 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int displayValue = 0;
-        int btn = 0;
+        int vmHasKodeViewVISIBLEViewGONE = 0;
+        int vmBtn = 0;
         boolean vmHasDetail = false;
-        int progressPercenValue = 0;
-        java.lang.String kode = null;
-        int VmvKurirVISIBLEGONE = 0;
-        android.graphics.Bitmap androidxDatabindingViewDataBindingSafeUnboxVmBmp = null;
+        int vmProg = 0;
+        java.lang.String vmKode = null;
+        int vmHasKurirViewVISIBLEViewGONE = 0;
+        android.graphics.Bitmap vmBmp = null;
         // vm and act are read once so the whole pass uses the same objects. With vm null every
         // value keeps its default: hasKurir, hasKode and hasDetail false, btn 0, prog 0, texts and
         // bitmap null.
@@ -275,7 +275,7 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
         com.fenrinia.printer.databind.iface.AddressInterface act = mAct;
         boolean vmHasKurir = false;
         java.lang.String vmKurir = null;
-        boolean btnInt1 = false;
+        boolean vmBtnInt1 = false;
         boolean vmHasKode = false;
         android.graphics.drawable.Drawable vmBtnInt0BtnfhorsBtnfhor = null;
         android.graphics.drawable.Drawable vmBtnInt1BtnfversBtnfver = null;
@@ -285,7 +285,7 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
         android.graphics.drawable.Drawable vmBtnIntN2Btn2versBtn2ver = null;
         boolean vmBtnInt2 = false;
         boolean vmBtnInt3 = false;
-        boolean btnInt0 = false;
+        boolean vmBtnInt0 = false;
         boolean vmBtnIntN1 = false;
         boolean vmBtnIntN2 = false;
         int vmHasDetailVISIBLEGONE = 0;
@@ -313,14 +313,14 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
 
 
                     // read Vm.hasKurir ? View.VISIBLE : View.GONE
-                    VmvKurirVISIBLEGONE = ((vmHasKurir) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmHasKurirViewVISIBLEViewGONE = ((vmHasKurir) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x601L) != 0) {
 
 
                     if (vm != null) {
                         // read Vm.bmp
-                        androidxDatabindingViewDataBindingSafeUnboxVmBmp = vm.getBmp();
+                        vmBmp = vm.getBmp();
                     }
             }
             if ((dirtyFlags & 0x411L) != 0) {
@@ -328,7 +328,7 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
 
                     if (vm != null) {
                         // read Vm.prog
-                        progressPercenValue = vm.getProg();
+                        vmProg = vm.getProg();
                     }
             }
             if ((dirtyFlags & 0x409L) != 0) {
@@ -341,22 +341,22 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
                     // null btn is 0, so mboundView1 shows selected.
                     if (vm != null) {
                         // read Vm.btn
-                        btn = vm.getBtn();
+                        vmBtn = vm.getBtn();
                     }
 
 
                     // read Vm.btn == 1
-                    btnInt1 = (btn) == (1);
+                    vmBtnInt1 = (vmBtn) == (1);
                     // read Vm.btn == 3
-                    vmBtnInt3 = (btn) == (3);
+                    vmBtnInt3 = (vmBtn) == (3);
                     // read Vm.btn == 2
-                    vmBtnInt2 = (btn) == (2);
+                    vmBtnInt2 = (vmBtn) == (2);
                     // read Vm.btn == 0
-                    btnInt0 = (btn) == (0);
+                    vmBtnInt0 = (vmBtn) == (0);
                     // read Vm.btn == -2
-                    vmBtnIntN2 = (btn) == (-2);
+                    vmBtnIntN2 = (vmBtn) == (-2);
                     // read Vm.btn == -1
-                    vmBtnIntN1 = (btn) == (-1);
+                    vmBtnIntN1 = (vmBtn) == (-1);
                 if((dirtyFlags & 0x409L) != 0) {
                     if(vmBtnIntN1) {
                             dirtyFlags |= 0x40000000L;
@@ -366,7 +366,7 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
                     }
                 }
                 if((dirtyFlags & 0x409L) != 0) {
-                    if(btnInt1) {
+                    if(vmBtnInt1) {
                             dirtyFlags |= 0x4000000L;
                     }
                     else {
@@ -398,7 +398,7 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
                     }
                 }
                 if((dirtyFlags & 0x409L) != 0) {
-                    if(btnInt0) {
+                    if(vmBtnInt0) {
                             dirtyFlags |= 0x100000L;
                     }
                     else {
@@ -410,7 +410,7 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
                     // read Vm.btn == -1 ? @drawable/btn2hors : @drawable/btn2hor
                     vmBtnIntN1Btn2horsBtn2hor = (vmBtnIntN1) ? (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.btn2hors)):(AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.btn2hor));
                     // read Vm.btn == 0 ? @drawable/btnfhors : @drawable/btnfhor
-                    vmBtnInt0BtnfhorsBtnfhor = (btnInt0) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.btnfhors)):(AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.btnfhor));
+                    vmBtnInt0BtnfhorsBtnfhor = (vmBtnInt0) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.btnfhors)):(AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.btnfhor));
                     // read Vm.btn == 3 ? @drawable/btn3vers : @drawable/btn3ver
                     vmBtnInt3Btn3versBtn3ver = (vmBtnInt3) ? (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.btn3vers)):(AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.btn3ver));
                     // read Vm.btn == 2 ? @drawable/btn3hors : @drawable/btn3hor
@@ -418,7 +418,7 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
                     // read Vm.btn == -2 ? @drawable/btn2vers : @drawable/btn2ver
                     vmBtnIntN2Btn2versBtn2ver = (vmBtnIntN2) ? (AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.btn2vers)):(AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.btn2ver));
                     // read Vm.btn == 1 ? @drawable/btnfvers : @drawable/btnfver
-                    vmBtnInt1BtnfversBtnfver = (btnInt1) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.btnfvers)):(AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.btnfver));
+                    vmBtnInt1BtnfversBtnfver = (vmBtnInt1) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.btnfvers)):(AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.btnfver));
             }
             if ((dirtyFlags & 0x421L) != 0) {
 
@@ -438,14 +438,14 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
 
 
                     // read Vm.hasKode ? View.VISIBLE : View.GONE
-                    displayValue = ((vmHasKode) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmHasKodeViewVISIBLEViewGONE = ((vmHasKode) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x441L) != 0) {
 
 
                     if (vm != null) {
                         // read Vm.kode
-                        kode = vm.getKode();
+                        vmKode = vm.getKode();
                     }
             }
             if ((dirtyFlags & 0x501L) != 0) {
@@ -492,14 +492,14 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
         // hasKode controls both the barcode and its text mboundView9; with vm null both are gone.
         if ((dirtyFlags & 0x421L) != 0) {
 
-            this.barcode.setVisibility(displayValue);
-            this.mboundView9.setVisibility(displayValue);
+            this.barcode.setVisibility(vmHasKodeViewVISIBLEViewGONE);
+            this.mboundView9.setVisibility(vmHasKodeViewVISIBLEViewGONE);
         }
         // The same kode feeds the barcode through AdapterBind.setCode and the text view.
         if ((dirtyFlags & 0x441L) != 0) {
 
-            com.fenrinia.printer.databind.adapter.AdapterBind.setCode(this.barcode, kode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, kode);
+            com.fenrinia.printer.databind.adapter.AdapterBind.setCode(this.barcode, vmKode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, vmKode);
         }
         if ((dirtyFlags & 0x405L) != 0) {
 
@@ -535,7 +535,7 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
         }
         if ((dirtyFlags & 0x481L) != 0) {
 
-            this.mboundView11.setVisibility(VmvKurirVISIBLEGONE);
+            this.mboundView11.setVisibility(vmHasKurirViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x501L) != 0) {
 
@@ -543,12 +543,12 @@ public class ItemAddrViewBindingImpl extends ItemAddrViewBinding implements com.
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            com.fenrinia.printer.databind.adapter.AdapterBind.setBitmap(this.preview, androidxDatabindingViewDataBindingSafeUnboxVmBmp);
+            com.fenrinia.printer.databind.adapter.AdapterBind.setBitmap(this.preview, vmBmp);
         }
         if ((dirtyFlags & 0x411L) != 0) {
 
         // prog is applied to the seek bar; with vm null the bar goes to 0.
-        androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seek, progressPercenValue);
+        androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.seek, vmProg);
         }
     }
 

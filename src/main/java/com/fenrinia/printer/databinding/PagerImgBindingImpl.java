@@ -186,10 +186,10 @@ public class PagerImgBindingImpl extends PagerImgBinding implements com.fenrinia
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int androidxDatabindingViewDataBindingSafeUnboxVmCount = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmCountInt0 = false;
-        int androidxDatabindingViewDataBindingSafeUnboxVmCountInt0VISIBLEVmCountInt0GONE = 0;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmProg = false;
+        int vmCount = 0;
+        boolean vmCountInt0 = false;
+        int vmCountInt0VISIBLEVmCountInt0GONE = 0;
+        boolean vmProg = false;
         int vmProgVISIBLEVmProgGONE = 0;
         java.lang.Boolean select = mSelect;
         com.fenrinia.printer.databind.binding.ImgBinding vm = mVm;
@@ -205,13 +205,13 @@ public class PagerImgBindingImpl extends PagerImgBinding implements com.fenrinia
                     // more shows it; 0 or negative hides it.
                     if (vm != null) {
                         // read vm.count
-                        androidxDatabindingViewDataBindingSafeUnboxVmCount = vm.getCount();
+                        vmCount = vm.getCount();
                     }
 
                     // read 0 < vm.count
-                    androidxDatabindingViewDataBindingSafeUnboxVmCountInt0 = androidxDatabindingViewDataBindingSafeUnboxVmCount > 0;
+                    vmCountInt0 = vmCount > 0;
                 if((dirtyFlags & 0x29L) != 0) {
-                    if(androidxDatabindingViewDataBindingSafeUnboxVmCountInt0) {
+                    if(vmCountInt0) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -219,7 +219,7 @@ public class PagerImgBindingImpl extends PagerImgBinding implements com.fenrinia
                     }
                 }
                     // read 0 < vm.count ? View.VISIBLE : View.GONE
-                    androidxDatabindingViewDataBindingSafeUnboxVmCountInt0VISIBLEVmCountInt0GONE = ((androidxDatabindingViewDataBindingSafeUnboxVmCountInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmCountInt0VISIBLEVmCountInt0GONE = ((vmCountInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
@@ -228,10 +228,10 @@ public class PagerImgBindingImpl extends PagerImgBinding implements com.fenrinia
                 // A null vm leaves prog false, which hides mboundView4.
                 if (vm != null) {
                     // read vm.prog
-                    androidxDatabindingViewDataBindingSafeUnboxVmProg = vm.isProg();
+                    vmProg = vm.isProg();
                 }
             if((dirtyFlags & 0x31L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxVmProg) {
+                if(vmProg) {
                         dirtyFlags |= 0x200L;
                 }
                 else {
@@ -239,7 +239,7 @@ public class PagerImgBindingImpl extends PagerImgBinding implements com.fenrinia
                 }
             }
                 // read vm.prog ? View.VISIBLE : View.GONE
-                vmProgVISIBLEVmProgGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmProg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                vmProgVISIBLEVmProgGONE = ((vmProg) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -260,7 +260,7 @@ public class PagerImgBindingImpl extends PagerImgBinding implements com.fenrinia
         // batch finished
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxVmCountInt0VISIBLEVmCountInt0GONE);
+            this.mboundView1.setVisibility(vmCountInt0VISIBLEVmCountInt0GONE);
         }
         // The listeners never change, so they are attached only on a full pass.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -287,19 +287,19 @@ public class PagerImgBindingImpl extends PagerImgBinding implements com.fenrinia
         com.fenrinia.printer.databind.binding.ImgBinding vm = mVm;
         // act
         com.fenrinia.printer.databind.iface.ImgInterface act = mAct;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVm = false;
+        boolean vmJavaLangObjectNull = false;
 
-        boolean androidxDatabindingViewDataBindingSafeUnboxAct = false;
+        boolean actJavaLangObjectNull = false;
 
         // act and vm were copied to locals above, so a setter on another thread cannot null them
         // between the check and the call. A click with a null act or vm does nothing.
         switch(sourceId) {
             case 1: {
                 // act != null
-                androidxDatabindingViewDataBindingSafeUnboxAct = ((act) != (null));
+                actJavaLangObjectNull = ((act) != (null));
 
 
-                if (androidxDatabindingViewDataBindingSafeUnboxAct) {
+                if (actJavaLangObjectNull) {
                     // act.dele()
 
 
@@ -309,10 +309,10 @@ public class PagerImgBindingImpl extends PagerImgBinding implements com.fenrinia
             }
             case 2: {
                 // act != null
-                androidxDatabindingViewDataBindingSafeUnboxAct = ((act) != (null));
+                actJavaLangObjectNull = ((act) != (null));
 
 
-                if (androidxDatabindingViewDataBindingSafeUnboxAct) {
+                if (actJavaLangObjectNull) {
                     // act.sele()
 
 
@@ -322,10 +322,10 @@ public class PagerImgBindingImpl extends PagerImgBinding implements com.fenrinia
             }
             case 3: {
                 // act != null
-                androidxDatabindingViewDataBindingSafeUnboxAct = ((act) != (null));
+                actJavaLangObjectNull = ((act) != (null));
 
 
-                if (androidxDatabindingViewDataBindingSafeUnboxAct) {
+                if (actJavaLangObjectNull) {
                     // act.cam()
 
 
@@ -335,12 +335,12 @@ public class PagerImgBindingImpl extends PagerImgBinding implements com.fenrinia
             }
             case 4: {
                 // vm != null
-                androidxDatabindingViewDataBindingSafeUnboxVm = ((vm) != (null));
+                vmJavaLangObjectNull = ((vm) != (null));
 
 
                 // This runs only from a click on mboundView4, which is shown only while prog is
                 // true.
-                if (androidxDatabindingViewDataBindingSafeUnboxVm) {
+                if (vmJavaLangObjectNull) {
                     // vm.setProg(true)
 
 

@@ -202,7 +202,7 @@ public class PagerMenuBindingImpl extends PagerMenuBinding implements com.fenrin
         int vmProgressVISIBLEVmProgressGONE = 0;
         java.lang.String vmCari = null;
         com.fenrinia.printer.databind.binding.MenuBinding vm = mVm;
-        boolean androidxDatabindingViewDataBindingSafeUnboxVmSearch = false;
+        boolean vmSearch = false;
         int vmSearchVISIBLEVmSearchGONE = 0;
         int vmSearchVISIBLEVmSearchGONE1 = 0;
         com.fenrinia.printer.databind.iface.MenuInterface act = mAct;
@@ -221,13 +221,13 @@ public class PagerMenuBindingImpl extends PagerMenuBinding implements com.fenrin
 
                     if (vm != null) {
                         // read vm.search
-                        androidxDatabindingViewDataBindingSafeUnboxVmSearch = vm.isSearch();
+                        vmSearch = vm.isSearch();
                     }
                 if((dirtyFlags & 0x25L) != 0) {
                     // One vm.search value drives opposite visibilities. True shows mboundView4 and
                     // searchBar and hides mboundView5; false does the reverse. A null vm counts as
                     // false.
-                    if(androidxDatabindingViewDataBindingSafeUnboxVmSearch) {
+                    if(vmSearch) {
                             dirtyFlags |= 0x80L;
                             dirtyFlags |= 0x800L;
                     }
@@ -237,9 +237,9 @@ public class PagerMenuBindingImpl extends PagerMenuBinding implements com.fenrin
                     }
                 }
                     // read vm.search ? View.VISIBLE : View.GONE
-                    vmSearchVISIBLEVmSearchGONE = ((androidxDatabindingViewDataBindingSafeUnboxVmSearch) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    vmSearchVISIBLEVmSearchGONE = ((vmSearch) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read vm.search ? View.GONE : View.VISIBLE
-                    vmSearchVISIBLEVmSearchGONE1 = ((androidxDatabindingViewDataBindingSafeUnboxVmSearch) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    vmSearchVISIBLEVmSearchGONE1 = ((vmSearch) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
 
             if ((dirtyFlags & 0x31L) != 0) {
@@ -292,23 +292,23 @@ public class PagerMenuBindingImpl extends PagerMenuBinding implements com.fenrin
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // vm != null
-        boolean androidxDatabindingViewDataBindingSafeUnboxVm = false;
+        boolean vmJavaLangObjectNull = false;
         // vm
         com.fenrinia.printer.databind.binding.MenuBinding vm = mVm;
         // act
         com.fenrinia.printer.databind.iface.MenuInterface act = mAct;
         // act != null
-        boolean androidxDatabindingViewDataBindingSafeUnboxAct = false;
+        boolean actJavaLangObjectNull = false;
 
         // act and vm were copied to locals, so another thread cannot null them between the check
         // and the call. A click with a null target does nothing.
         switch(sourceId) {
             case 1: {
                 // act != null
-                androidxDatabindingViewDataBindingSafeUnboxAct = ((act) != (null));
+                actJavaLangObjectNull = ((act) != (null));
 
 
-                if (androidxDatabindingViewDataBindingSafeUnboxAct) {
+                if (actJavaLangObjectNull) {
                     // act.scan()
 
 
@@ -318,11 +318,11 @@ public class PagerMenuBindingImpl extends PagerMenuBinding implements com.fenrin
             }
             case 2: {
                 // act != null
-                androidxDatabindingViewDataBindingSafeUnboxAct = ((act) != (null));
+                actJavaLangObjectNull = ((act) != (null));
 
 
                 // Reachable only from mboundView4, which is shown only while vm.search is true.
-                if (androidxDatabindingViewDataBindingSafeUnboxAct) {
+                if (actJavaLangObjectNull) {
                     // act.unsearch()
 
 
@@ -332,12 +332,12 @@ public class PagerMenuBindingImpl extends PagerMenuBinding implements com.fenrin
             }
             case 3: {
                 // act != null
-                androidxDatabindingViewDataBindingSafeUnboxAct = ((act) != (null));
+                actJavaLangObjectNull = ((act) != (null));
 
 
                 // Reachable only from mboundView5, which is shown only while vm.search is false or
                 // vm is null.
-                if (androidxDatabindingViewDataBindingSafeUnboxAct) {
+                if (actJavaLangObjectNull) {
                     // act.search()
 
 
@@ -347,10 +347,10 @@ public class PagerMenuBindingImpl extends PagerMenuBinding implements com.fenrin
             }
             case 4: {
                 // act != null
-                androidxDatabindingViewDataBindingSafeUnboxAct = ((act) != (null));
+                actJavaLangObjectNull = ((act) != (null));
 
 
-                if (androidxDatabindingViewDataBindingSafeUnboxAct) {
+                if (actJavaLangObjectNull) {
                     // act.add()
 
 
@@ -360,11 +360,11 @@ public class PagerMenuBindingImpl extends PagerMenuBinding implements com.fenrin
             }
             case 5: {
                 // vm != null
-                androidxDatabindingViewDataBindingSafeUnboxVm = ((vm) != (null));
+                vmJavaLangObjectNull = ((vm) != (null));
 
 
                 // Reachable only from mboundView7, which is shown only while vm.progress is true.
-                if (androidxDatabindingViewDataBindingSafeUnboxVm) {
+                if (vmJavaLangObjectNull) {
                     // vm.dummy()
 
 

@@ -437,7 +437,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
                 // Visibility values are the View constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. With a
                 // null vm every isX() reads false. The views driven by vert, able, reset and hori
                 // are then GONE, while mboundView12 (auto) and mboundView20 (done) stay VISIBLE.
-                vmIsVertViewVISIBLEViewGONE = vmIsVert ? 0 : 8;
+                vmIsVertViewVISIBLEViewGONE = vmIsVert ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x20041L) != 0) {
                 // read vm.isAuto()
@@ -447,7 +447,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
                 if ((dirtyFlags & 0x20041L) != 0) {
                     dirtyFlags |= vmIsAuto ? 0x80000000000L : 0x40000000000L;
                 }
-                vmIsAutoViewGONEViewVISIBLE = vmIsAuto ? 8 : 0;
+                vmIsAutoViewGONEViewVISIBLE = vmIsAuto ? View.GONE : View.VISIBLE;
             }
             // mboundView18 shows vm.getDay(). With a null vm it is given null.
             if ((dirtyFlags & 0x30001L) != 0 && vm != null) {
@@ -472,7 +472,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
                 if ((dirtyFlags & 0x20081L) != 0) {
                     dirtyFlags |= vmIsAble ? 0x20000000000000L : 0x10000000000000L;
                 }
-                vmIsAbleViewVISIBLEViewGONE = vmIsAble ? 0 : 8;
+                vmIsAbleViewVISIBLEViewGONE = vmIsAble ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x20201L) != 0) {
                 // read vm.isDone()
@@ -482,7 +482,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
                 if ((dirtyFlags & 0x20201L) != 0) {
                     dirtyFlags |= vmIsDone ? 0x200000L : 0x100000L;
                 }
-                vmIsDoneViewGONEViewVISIBLE = vmIsDone ? 8 : 0;
+                vmIsDoneViewGONEViewVISIBLE = vmIsDone ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x2c013L) != 0) {
                 // read vm.getAddr()
@@ -515,7 +515,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
                 if ((dirtyFlags & 0x21001L) != 0) {
                     dirtyFlags |= vmIsReset ? 0x800000000L : 0x400000000L;
                 }
-                vmIsResetViewVISIBLEViewGONE = vmIsReset ? 0 : 8;
+                vmIsResetViewVISIBLEViewGONE = vmIsReset ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x20801L) != 0) {
                 boolean vmIsHori = false;
@@ -526,7 +526,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
                 if ((dirtyFlags & 0x20801L) != 0) {
                     dirtyFlags |= vmIsHori ? 0x8000000000L : 0x4000000000L;
                 }
-                vmIsHoriViewVISIBLEViewGONE = vmIsHori ? 0 : 8;
+                vmIsHoriViewVISIBLEViewGONE = vmIsHori ? View.VISIBLE : View.GONE;
             }
         }
         if ((dirtyFlags & 0x20000L) != 0) {
@@ -623,7 +623,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
             if ((dirtyFlags & 0x20301L) != 0) {
                 dirtyFlags |= vmIsDone ? 0x2000000000000L : 0x1000000000000L;
             }
-            pagesAndDoneViewVISIBLEViewGONE = vmIsDone ? 0 : 8;
+            pagesAndDoneViewVISIBLEViewGONE = vmIsDone ? View.VISIBLE : View.GONE;
         }
         // chkCode is GONE when code is null or "".
         if ((dirtyFlags & 0x20008L) != 0) {
@@ -632,7 +632,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
             if ((dirtyFlags & 0x20008L) != 0) {
                 dirtyFlags |= codeMissing ? 0x800000000000L : 0x400000000000L;
             }
-            codeMissingViewGONEViewVISIBLE = codeMissing ? 8 : 0;
+            codeMissingViewGONEViewVISIBLE = codeMissing ? View.GONE : View.VISIBLE;
         }
         // isPass is read only when addr is not empty and canPrint is false (0x10000000). isEnable
         // is read only when canPrint is false (0x40000). Otherwise the result is already decided
@@ -660,7 +660,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
             if ((dirtyFlags & 0x22013L) != 0) {
                 dirtyFlags |= vmIsEnable ? 0x80000000000000L : 0x40000000000000L;
             }
-            enableOrCanPrintViewVISIBLEViewGONE = ((dirtyFlags & 0x22013L) != 0 && !vmIsEnable) ? 8 : 0;
+            enableOrCanPrintViewVISIBLEViewGONE = ((dirtyFlags & 0x22013L) != 0 && !vmIsEnable) ? View.GONE : View.VISIBLE;
         }
         else {
             vmIsEnable = false;
@@ -676,7 +676,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
             if ((dirtyFlags & 0x2c013L) != 0) {
                 dirtyFlags |= hideUnlockPanel ? 0x20000000000L : 0x10000000000L;
             }
-            hideUnlockPanelViewGONEViewVISIBLE = hideUnlockPanel ? 8 : 0;
+            hideUnlockPanelViewGONEViewVISIBLE = hideUnlockPanel ? View.GONE : View.VISIBLE;
         }
         // barcode is INVISIBLE (4), keeping its space in the layout, unless vm.isCode() is true
         // and code is neither null nor "". chkCode is checked by the same rule.
@@ -688,7 +688,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
             if ((dirtyFlags & 0x20029L) != 0) {
                 dirtyFlags |= codeChecked ? 0x200000000000L : 0x100000000000L;
             }
-            codeCheckedViewVISIBLEViewINVISIBLE = codeChecked ? 0 : 4;
+            codeCheckedViewVISIBLEViewINVISIBLE = codeChecked ? View.VISIBLE : View.INVISIBLE;
         }
         else {
             codeChecked = false;
@@ -703,7 +703,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
             if ((dirtyFlags & 0x22113L) != 0) {
                 dirtyFlags |= vmIsEnable ? 0x8000000000000L : 0x4000000000000L;
             }
-            pagesAndEnableViewVISIBLEViewGONE = vmIsEnable ? 0 : 8;
+            pagesAndEnableViewVISIBLEViewGONE = vmIsEnable ? View.VISIBLE : View.GONE;
         }
         // batch finished
         if ((dirtyFlags & 0x20029L) != 0) {

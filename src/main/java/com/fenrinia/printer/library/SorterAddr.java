@@ -70,7 +70,7 @@ public class SorterAddr extends View implements TouchController.MultiTouchObject
          * shrinks to the nearest edges of other images that overlap this one on the other axis.
          */
         private boolean setPos(float centerX, float centerY, float scaleX, float scaleY) {
-            float x1 =0, y1 = 0, x2=SorterAddr.this.parent.getWidth(), y2=SorterAddr.this.parent.getHeight();
+            float x1 =0, y1 = 0, x2=SorterAddr.this.board.getWidth(), y2=SorterAddr.this.board.getHeight();
 
             // The neighbour search uses the current centre and the unscaled intrinsic width and
             // height, not the requested position.
@@ -235,13 +235,13 @@ public class SorterAddr extends View implements TouchController.MultiTouchObject
 
         private void draw(Canvas canvas) {
             canvas.save();
-            float scaleOver2 = (this.maxX + this.minX) / 2.0f;
-            float scaleOver1 = (this.maxY + this.minY) / 2.0f;
+            float midX = (this.maxX + this.minX) / 2.0f;
+            float midY = (this.maxY + this.minY) / 2.0f;
             // Bounds are truncated to int, so the drawn box can be up to one pixel smaller than
             // minX..maxX.
             drawable.setBounds((int) this.minX, (int) this.minY, (int) this.maxX, (int) this.maxY);
-            canvas.translate(scaleOver2, scaleOver1);
-            canvas.translate(-scaleOver2, -scaleOver1);
+            canvas.translate(midX, midY);
+            canvas.translate(-midX, -midY);
             drawable.draw(canvas);
             canvas.restore();
         }
@@ -357,7 +357,7 @@ public class SorterAddr extends View implements TouchController.MultiTouchObject
         }
     }
 
-    private final View parent;
+    private final View board;
     private final List<Img> mImages = new ArrayList<Img>();
     private final TouchController<Img> multiTouchController = new TouchController<Img>(this);
     private final TouchController.PointInfo currTouchPoint = new TouchController.PointInfo();
@@ -379,7 +379,7 @@ public class SorterAddr extends View implements TouchController.MultiTouchObject
         this.mLinePaintTouchPointCircle.setAntiAlias(true);
         setBackgroundColor(Color.WHITE);
         // Placement limits are taken from this view's own width and height.
-        this.parent = this;
+        this.board = this;
     }
 
     public void loadImage(Context context, Bitmap loadedBitmap, String id, int tipe, String text, String field, float startX, float startY, float startScaleX, float startScaleY, int size, int align) {

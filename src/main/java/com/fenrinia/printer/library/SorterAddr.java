@@ -166,8 +166,8 @@ public class SorterAddr extends View implements TouchController.MultiTouchObject
             float dx = Math.min(width * scaleX, dx1);
             float dy = Math.min(height * scaleY, dy1);
 
-            float scaleX1 = this.scaleX = (float) dx / (float) this.width;
-            float scaleY1 = this.scaleY = (float) dy / (float) this.height;
+            float scaleX1 = this.scaleX = dx / (float) this.width;
+            float scaleY1 = this.scaleY = dy / (float) this.height;
 
             // these types keep their aspect ratio
             if (this.tipe == 0 || this.tipe == 2) {

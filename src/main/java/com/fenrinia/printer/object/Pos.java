@@ -25,14 +25,14 @@ public class Pos {
      * (x, y) is the center: x 50 with w 20 gives x1 40 and x2 60.
      */
     public Pos(float x, float y, int w, int h){
-        float mw2 = w / 2f;
-        float mh2 = h / 2f;
+        float halfW = w / 2f;
+        float halfH = h / 2f;
 
-        x1 = x - mw2;
-        y1 = y - mh2;
+        x1 = x - halfW;
+        y1 = y - halfH;
 
-        x2 = x + mw2;
-        y2 = y + mh2;
+        x2 = x + halfW;
+        y2 = y + halfH;
     }
 
     public float getX1(){

@@ -140,15 +140,15 @@ public class CurrencyEditText extends AppCompatEditText {
             // Example: typing 4 after "123" (size 3, cursor 3) gives "1.234"; diff is 2, so the
             // cursor moves to 5, just after the new digit.
             int diffLen = len-this.size;
-            int tmp = pos+diffLen;
+            int newPos = pos+diffLen;
 
-            if (tmp>0 && tmp<=len) {
+            if (newPos>0 && newPos<=len) {
                 // If the character left of the new cursor is a separator, the cursor steps back
                 // one so it sits next to a digit.
-                if ("0123456789".contains(formatted.substring(tmp-1, tmp))) {
-                    this.editText.setSelection(tmp);
+                if ("0123456789".contains(formatted.substring(newPos-1, newPos))) {
+                    this.editText.setSelection(newPos);
                 } else {
-                    this.editText.setSelection(tmp-1);
+                    this.editText.setSelection(newPos-1);
                 }
             }
         }

@@ -81,8 +81,8 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.ViewHolder> {
         if (cur != null) cur.close();
         cur = data.getCurStok();
         if (cur.moveToFirst()) {
-            String cat1 = "";
-            String bra1 = "";
+            String lastCat = "";
+            String lastBra = "";
             long n = 0;
 
             do {
@@ -99,7 +99,7 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.ViewHolder> {
                 if (bra == null) bra = "";
 
                 // Stable ids: category heads, brand heads and items use separate ranges
-                if (!cat.equals(cat1)) {
+                if (!cat.equals(lastCat)) {
                     Head head = new Head(cat);
                     catList.add(head);
                     objList.add(head);
@@ -111,13 +111,13 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.ViewHolder> {
                         objList.add(new Head(cat, bra));
                         idsList.add(1000000L + n);
                     }
-                    bra1 = bra;
-                    cat1 = cat;
+                    lastBra = bra;
+                    lastCat = cat;
                 } else {
-                    if (!bra1.equals(bra)) {
-                        objList.add(new Head(cat1, bra));
+                    if (!lastBra.equals(bra)) {
+                        objList.add(new Head(lastCat, bra));
                         idsList.add(1000000L + n);
-                        bra1 = bra;
+                        lastBra = bra;
                     }
                 }
                 objList.add(code);

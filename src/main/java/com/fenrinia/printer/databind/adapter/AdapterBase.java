@@ -30,8 +30,7 @@ public abstract class AdapterBase extends RecyclerView.Adapter<AdapterBase.MyVie
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        Object dummy = getDataAtPosition(position);
-        holder.bind(dummy);
+        holder.bind(getDataAtPosition(position));
     }
 
     public abstract int getLayoutIdForType(int viewType);

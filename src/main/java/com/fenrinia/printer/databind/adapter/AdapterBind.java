@@ -81,7 +81,7 @@ public class AdapterBind {
     }
 
     @BindingAdapter("messageCode")
-    public static void setMessage(TextView root, String code, String code1) {
+    public static void setMessage(TextView root, String code, String lang) {
         root.setText(getMessage(root.getContext(), code));
     }
 

@@ -9,7 +9,7 @@ public interface AddrInterface {
 
     void size();
 
-    void setAlign(int x);
+    void setAlign(int align);
 
     void setSize(CharSequence str);
 
@@ -17,7 +17,7 @@ public interface AddrInterface {
 
     void setValue(View view, boolean set);
 
-    boolean setValue(View view, int x);
+    boolean setValue(View view, int action);
 
     void save();
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 public interface AddressInterface {
 
-    void setBtn(int act);
+    void setBtn(int btn);
 
     void scanClick();
 
@@ -18,14 +18,14 @@ public interface AddressInterface {
 
     void progChange(int level);
 
-    void copyClick(int act);
+    void copyClick(int target);
 
-    void cutClick(int act);
+    void cutClick(int target);
 
-    void pasteClick(int act);
+    void pasteClick(int target);
 
     void pasteClick(View view);
 
-    void ocrClick(View view, int act);
+    void ocrClick(View view, int target);
 
 }

@@ -17,7 +17,7 @@ public interface LblInterface {
 
     void setSize(CharSequence str);
 
-    void setAlign(int x);
+    void setAlign(int align);
 
     void setText(CharSequence str);
 

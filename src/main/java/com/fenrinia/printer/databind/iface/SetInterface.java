@@ -5,7 +5,7 @@ public interface SetInterface {
 
     void setTipe(int idx);
 
-    void setCont(boolean cong);
+    void setCont(boolean cont);
 
     void setHigh(CharSequence str);
 

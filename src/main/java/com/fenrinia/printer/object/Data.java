@@ -134,23 +134,23 @@ public class Data extends SQLiteOpenHelper {
         // Deleting first makes the save a full replacement, so elements removed from the view
         // don't remain stored.
         db.execSQL("delete from lbld where idm='" + id + "'");
-        for (SorterAddr.Img imgs : lbl.getImgs()) {
+        for (SorterAddr.Img img : lbl.getImgs()) {
             final ContentValues valD = new ContentValues();
             valD.put("idm", id);
-            valD.put("idd", imgs.getId());
+            valD.put("idd", img.getId());
             // The stored size is the size after scaling, e.g. width 100 at scaleX 1.5 stores 150.
-            valD.put("wide", (imgs.getWidth() * imgs.getScaleX()));
-            valD.put("high", (imgs.getHeight() * imgs.getScaleY()));
-            valD.put("x", imgs.getX());
-            valD.put("y", imgs.getY());
-            valD.put("txt", imgs.getText());
-            valD.put("tipe", imgs.getTipe());
-            valD.put("field", imgs.getField());
+            valD.put("wide", (img.getWidth() * img.getScaleX()));
+            valD.put("high", (img.getHeight() * img.getScaleY()));
+            valD.put("x", img.getX());
+            valD.put("y", img.getY());
+            valD.put("txt", img.getText());
+            valD.put("tipe", img.getTipe());
+            valD.put("field", img.getField());
             // Stored as 1 or 0 because SQLite has no boolean type.
-            valD.put("data", (imgs.isData()) ? 1 : 0);
-            valD.put("size", imgs.getSize());
-            valD.put("font", imgs.getFont());
-            valD.put("align", imgs.getAlign());
+            valD.put("data", (img.isData()) ? 1 : 0);
+            valD.put("size", img.getSize());
+            valD.put("font", img.getFont());
+            valD.put("align", img.getAlign());
             db.insert("lbld", null, valD);
         }
         return id;

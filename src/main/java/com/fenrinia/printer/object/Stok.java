@@ -362,9 +362,9 @@ public class Stok extends BaseObservable {
      * locale's decimal symbol never appears.
      */
     private String format(float o) {
-        DecimalFormatSymbols kps = new DecimalFormatSymbols();
-        kps.setGroupingSeparator('.');
-        return new DecimalFormat("#,###", kps).format(o);
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        symbols.setGroupingSeparator('.');
+        return new DecimalFormat("#,###", symbols).format(o);
     }
 
     @Bindable

@@ -660,7 +660,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
             if ((dirtyFlags & 0x22013L) != 0) {
                 dirtyFlags |= vmIsEnable ? 0x80000000000000L : 0x40000000000000L;
             }
-            enableOrCanPrintViewVISIBLEViewGONE = ((dirtyFlags & 0x22013L) != 0 && !vmIsEnable) ? View.GONE : View.VISIBLE;
+            enableOrCanPrintViewVISIBLEViewGONE = ((dirtyFlags & 0x22013L) != 0 && !vmIsEnable) ? 8 : 0;
         }
         else {
             vmIsEnable = false;
@@ -676,7 +676,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
             if ((dirtyFlags & 0x2c013L) != 0) {
                 dirtyFlags |= hideUnlockPanel ? 0x20000000000L : 0x10000000000L;
             }
-            hideUnlockPanelViewGONEViewVISIBLE = hideUnlockPanel ? View.GONE : View.VISIBLE;
+            hideUnlockPanelViewGONEViewVISIBLE = hideUnlockPanel ? 8 : 0;
         }
         // barcode is INVISIBLE (4), keeping its space in the layout, unless vm.isCode() is true
         // and code is neither null nor "". chkCode is checked by the same rule.
@@ -703,7 +703,7 @@ public class DialogPrintBindingImpl extends DialogPrintBinding implements com.fe
             if ((dirtyFlags & 0x22113L) != 0) {
                 dirtyFlags |= vmIsEnable ? 0x8000000000000L : 0x4000000000000L;
             }
-            pagesAndEnableViewVISIBLEViewGONE = vmIsEnable ? View.VISIBLE : View.GONE;
+            pagesAndEnableViewVISIBLEViewGONE = vmIsEnable ? 0 : 8;
         }
         // batch finished
         if ((dirtyFlags & 0x20029L) != 0) {
